@@ -1,0 +1,19 @@
+package androidx.activity;
+
+/**
+ * Adapts reportFullyDrawn to the Action interface, and invoke always returns null.
+ */
+public final class O000O0O00OO0OO0OOO0_2 implements functions.Action {
+    public final ComponentActivity O000O0O00OOO0OOO0O0;
+
+    public O000O0O00OO0OO0OOO0_2(ComponentActivity activity) {
+        this.O000O0O00OOO0OOO0O0 = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = ComponentActivity.O000O0O00OOO0OOO0O0;
+        this.O000O0O00OOO0OOO0O0.reportFullyDrawn();
+        return null;
+    }
+}

@@ -1,0 +1,43 @@
+package com.belrodor.authenticator;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.util.Log;
+
+import androidx.annotation.NonNull;
+
+import com.facebook.react.bridge.ReactApplicationContext;
+import com.facebook.react.bridge.ReactContextBaseJavaModule;
+import com.facebook.react.bridge.ReactMethod;
+
+/**
+ * Holds the activity captured once in the constructor. If none existed at that moment it stays
+ * null and closeImagePicker does nothing.
+ */
+public class ImagePickerModule extends ReactContextBaseJavaModule {
+    private Activity activity;
+
+    public ImagePickerModule(ReactApplicationContext reactContext) {
+        super(reactContext);
+        this.activity = getCurrentActivity();
+    }
+
+    @NonNull
+    @Override
+    public String getName() {
+        return "ImagePickerModule";
+    }
+
+    @ReactMethod
+    public void closeImagePicker() {
+        if (activity != null) {
+            // A failure is only logged, never passed back to JavaScript.
+            try {
+                Intent closeImagePickerIntent = activity.getIntent();
+                activity.startActivityForResult(closeImagePickerIntent, 0);
+            } catch (Exception e) {
+                Log.e("ImagePickerModule", "Failed to close image picker" + e);
+            }
+        }
+    }
+}

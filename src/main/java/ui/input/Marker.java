@@ -1,0 +1,7 @@
+package ui.input;
+
+/**
+ * Declares no members and cannot be subclassed.
+ */
+public final class Marker {
+}

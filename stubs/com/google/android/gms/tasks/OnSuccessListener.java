@@ -1,0 +1,6 @@
+// Stand-in for Play Services' OnSuccessListener: called with a task's result.
+package com.google.android.gms.tasks;
+
+public interface OnSuccessListener<TResult> {
+    void onSuccess(TResult result);
+}

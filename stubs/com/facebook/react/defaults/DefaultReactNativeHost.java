@@ -4,6 +4,8 @@ package com.facebook.react.defaults;
 import android.app.Application;
 
 import com.facebook.react.ReactNativeHost;
+import com.facebook.react.bridge.ReactApplicationContext;
+import com.facebook.react.bridge.UIManager;
 
 public abstract class DefaultReactNativeHost extends ReactNativeHost {
     protected DefaultReactNativeHost(Application application) {
@@ -16,5 +18,10 @@ public abstract class DefaultReactNativeHost extends ReactNativeHost {
 
     public Boolean isHermesEnabled() {
         return Boolean.TRUE;
+    }
+
+    /** Makes the host's UI manager for a React context. */
+    public static UIManager O000O0O00OO0O0OOOO0(DefaultReactNativeHost host, ReactApplicationContext context) {
+        return new UIManager(context);
     }
 }

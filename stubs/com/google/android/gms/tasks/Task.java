@@ -6,6 +6,7 @@ import android.os.Looper;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.Executor;
 
 public class Task<TResult> {
     private final List<OnCompleteListener<TResult>> listeners = new ArrayList<>();
@@ -81,5 +82,24 @@ public class Task<TResult> {
                 listener.onFailure(task.getException());
             }
         });
+    }
+
+    /** Runs the continuation on the executor once this task finishes; the task returned finishes as the continuation's task does. */
+    public final Task continueWithTask(Executor executor, Continuation continuation) {
+        Task next = new Task();
+        addOnCompleteListener(task -> executor.execute(() -> {
+            try {
+                ((Task<Object>) continuation.then(task)).addOnCompleteListener(done -> {
+                    if (done.isSuccessful()) {
+                        next.setResult(done.getResult());
+                    } else {
+                        next.setException(done.getException());
+                    }
+                });
+            } catch (Exception e) {
+                next.setException(e);
+            }
+        }));
+        return next;
     }
 }

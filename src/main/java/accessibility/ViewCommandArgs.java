@@ -1,0 +1,5 @@
+package accessibility;
+
+/** The arguments of an accessibility action. */
+public class ViewCommandArgs {
+}

@@ -1,0 +1,27 @@
+package app.capture.pipeline;
+
+import androidx.camera.core.CameraControl$OperationCanceledException;
+
+import java.util.concurrent.Executor;
+
+/** Focus and metering of a camera; works only while the camera is active. */
+public final class MeteringControl {
+    public final SessionConfigController cameraControl;
+    public final Executor executor;
+    public boolean active;
+    /** The template of the requests it submits: 1 is TEMPLATE_PREVIEW. */
+    public int template = 1;
+
+    public MeteringControl(SessionConfigController cameraControl) {
+        this.cameraControl = cameraControl;
+        this.executor = cameraControl.executor;
+    }
+
+    public void cancelFocusAndMetering(androidx.concurrent.futures.O000O0O00OOO0O0OO0O_2 completer) {
+        if (!active) {
+            completer.O000O0O00OO0O0OOOO0(new CameraControl$OperationCanceledException("Camera is not active."));
+        } else {
+            completer.O000O0O00OO0O0OOO0O(null);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package app.capture.pipeline;
+
+public interface ResultSink {
+    void deliver(Object value);
+}

@@ -1,0 +1,46 @@
+package app.capture.pipeline;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Executor;
+
+/**
+ * The camera's control: runs its work on its executor, hands capture requests to the camera and
+ * each capture result to the waiters registered on it.
+ */
+public final class SessionConfigController {
+    public final Executor executor;
+    public final MeteringControl meteringControl;
+    public final TorchControl torchControl = new TorchControl();
+    /** Capture requests handed to the camera, in order. */
+    public final List submittedRequests = new ArrayList();
+    /** How many session config updates have been applied. */
+    public int sessionConfigUpdates;
+    private final List<CaptureResultWaiter> waiters = new ArrayList<>();
+
+    public SessionConfigController(Executor executor) {
+        this.executor = executor;
+        this.meteringControl = new MeteringControl(this);
+    }
+
+    public synchronized void addCaptureResultListener(CaptureResultWaiter waiter) {
+        waiters.add(waiter);
+    }
+
+    /** Called by the camera with each capture result; each waiter takes one. */
+    public synchronized void onCaptureResult(Object result) {
+        for (CaptureResultWaiter waiter : waiters) {
+            waiter.onCaptureResult(result);
+        }
+        waiters.clear();
+    }
+
+    public synchronized void submitCaptureRequests(List requests) {
+        submittedRequests.addAll(requests);
+    }
+
+    public void updateSessionConfig(androidx.concurrent.futures.O000O0O00OOO0O0OO0O_2 completer) {
+        sessionConfigUpdates++;
+        completer.O000O0O00OO0O0OOO0O(null);
+    }
+}

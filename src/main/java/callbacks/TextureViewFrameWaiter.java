@@ -1,0 +1,27 @@
+package callbacks;
+
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
+import app.capture.pipeline.CallbackAdapter;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+/** Waits for the next frame drawn on a preview's texture view. */
+public final class TextureViewFrameWaiter {
+    public final AtomicReference<androidx.concurrent.futures.O000O0O00OOO0O0OO0O_2> nextFrameCompleter = new AtomicReference<>();
+
+    /** Completes with null on the next frame. */
+    public ListenableFuture O000O0O00OO0OOO0OO0() {
+        return CallbackToFutureAdapter.getFuture(new CallbackAdapter(this, 18));
+    }
+
+    /** Called when the texture view draws a frame. */
+    public void onFrame() {
+        androidx.concurrent.futures.O000O0O00OOO0O0OO0O_2 completer = nextFrameCompleter.getAndSet(null);
+        if (completer != null) {
+            completer.O000O0O00OO0O0OOO0O(null);
+        }
+    }
+}

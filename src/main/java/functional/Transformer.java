@@ -1,0 +1,5 @@
+package functional;
+
+public interface Transformer {
+    Object transform(Object input);
+}

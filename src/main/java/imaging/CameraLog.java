@@ -1,0 +1,16 @@
+package imaging;
+
+import android.util.Log;
+
+public final class CameraLog {
+    private CameraLog() {
+    }
+
+    public static void log(String tag, String message) {
+        Log.w(tag, message);
+    }
+
+    public static boolean isLoggable(int level, String tag) {
+        return Log.isLoggable(tag, level);
+    }
+}

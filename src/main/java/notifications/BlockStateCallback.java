@@ -1,0 +1,27 @@
+package notifications;
+
+import android.os.Bundle;
+
+import app.notifee.core.Logger;
+
+import work.WorkResults;
+
+/** Ends block-state work once the app's, a channel's or a group's state is known: reports it and completes the work. */
+public final class BlockStateCallback {
+    public final androidx.concurrent.futures.O000O0O00OOO0O0OO0O_2 completer;
+    public final int type;
+    public final boolean blocked;
+
+    public BlockStateCallback(androidx.concurrent.futures.O000O0O00OOO0O0OO0O_2 completer, int type, boolean blocked) {
+        this.completer = completer;
+        this.type = type;
+        this.blocked = blocked;
+    }
+
+    /** item is the channel's or group's bundle; null for the app itself. */
+    public void complete(Bundle item) {
+        Logger.v("BlockState", "block state event type " + type + ", blocked " + blocked
+                + (item == null ? "" : ", for " + item.getString("id")));
+        completer.O000O0O00OO0O0OOO0O(WorkResults.success());
+    }
+}

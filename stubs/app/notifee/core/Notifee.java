@@ -1,0 +1,61 @@
+// Stand-in for Notifee's Notifee: channels, channel groups and notifications through Android's NotificationManager.
+package app.notifee.core;
+
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationChannelGroup;
+import android.app.NotificationManager;
+import android.os.Bundle;
+
+import app.notifee.core.interfaces.MethodCallResult;
+import app.notifee.core.model.NotificationModel;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
+import contexts.ContextStore;
+
+public final class Notifee {
+    private static final Notifee INSTANCE = new Notifee();
+
+    public static Notifee getInstance() {
+        return INSTANCE;
+    }
+
+    private static NotificationManager manager() {
+        return ContextStore.applicationContext.getSystemService(NotificationManager.class);
+    }
+
+    private static Bundle bundle(String id, boolean blocked) {
+        Bundle bundle = new Bundle();
+        bundle.putString("id", id);
+        bundle.putBoolean("blocked", blocked);
+        return bundle;
+    }
+
+    /** Hands the callback the channel's bundle, or null when there is no such channel. */
+    public void getChannel(String id, MethodCallResult callback) {
+        NotificationChannel channel = manager().getNotificationChannel(id);
+        callback.onComplete(null, channel == null ? null
+                : bundle(id, channel.getImportance() == NotificationManager.IMPORTANCE_NONE));
+    }
+
+    public void getChannelGroup(String id, MethodCallResult callback) {
+        NotificationChannelGroup group = manager().getNotificationChannelGroup(id);
+        callback.onComplete(null, group == null ? null : bundle(id, group.isBlocked()));
+    }
+
+    /** Posts the notification on its Android channel, under its id's hash. */
+    public Task displayNotification(NotificationModel model) {
+        Bundle bundle = model.toBundle();
+        Bundle options = bundle.getBundle("android");
+        Notification notification = new Notification.Builder(ContextStore.applicationContext,
+                options == null ? null : options.getString("channelId"))
+                .setContentTitle(bundle.getString("title"))
+                .setContentText(bundle.getString("body"))
+                .setSmallIcon(android.R.drawable.ic_dialog_info)
+                .build();
+        manager().notify(model.O000O0O00OO0O0OOOO0().hashCode(), notification);
+        return Tasks.forResult(null);
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for Notifee's NotificationModel: a notification as the bundle JavaScript sent.
+package app.notifee.core.model;
+
+import android.os.Bundle;
+
+public class NotificationModel {
+    private final Bundle bundle;
+
+    public NotificationModel(Bundle bundle) {
+        this.bundle = bundle;
+    }
+
+    public Bundle toBundle() {
+        return (Bundle) bundle.clone();
+    }
+
+    /** The notification's id. */
+    public String O000O0O00OO0O0OOOO0() {
+        return bundle.getString("id");
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for Material's SideSheetBehavior: the state of a side sheet.
+package com.google.android.material.sidesheet;
+
+import android.view.View;
+
+public class SideSheetBehavior {
+    public int state;
+
+    /** The accessibility action that moves the sheet to a state. */
+    public static boolean O000O0O00OO0O0OOO0O(SideSheetBehavior behavior, int state, View view) {
+        behavior.state = state;
+        return true;
+    }
+}

@@ -8,7 +8,7 @@ import android.media.ImageWriter;
 import camera.ImageInfo;
 import camera.ImageProxy;
 import camera2.Camera2ImplConfig;
-import common.FutureAdapter;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 import futures.AsyncFunction;
 import futures.Futures;
 import imageinfo.CameraCaptureResultImageInfo;
@@ -99,7 +99,7 @@ public final class ImageBatchFunction implements AsyncFunction {
             }
             // getFuture calls attachCompleter synchronously, so the still-capture callback is
             // attached before the builder is built on the next line and before submission.
-            arrayList.add(FutureAdapter.getFuture(new DispatchTask(captureResultFunction, builder, 0)));
+            arrayList.add(CallbackToFutureAdapter.getFuture(new DispatchTask(captureResultFunction, builder, 0)));
             arrayList2.add(builder.O000O0O00OO0OO0OO0O());
         }
         // All requests go out in one call after every callback has been attached.

@@ -6,6 +6,7 @@ import android.os.Looper;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.Executor;
 
 public class Task<TResult> {
     private final List<OnCompleteListener<TResult>> listeners = new ArrayList<>();
@@ -81,5 +82,18 @@ public class Task<TResult> {
                 listener.onFailure(task.getException());
             }
         });
+    }
+
+    /** A task of the continuation's result, run on the executor once this task is finished. */
+    public final Task<Object> continueWith(Executor executor, Continuation continuation) {
+        Task<Object> next = new Task<>();
+        addOnCompleteListener(task -> executor.execute(() -> {
+            try {
+                next.setResult(continuation.then(task));
+            } catch (Exception e) {
+                next.setException(e);
+            }
+        }));
+        return next;
     }
 }

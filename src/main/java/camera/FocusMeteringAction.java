@@ -1,0 +1,5 @@
+package camera;
+
+/** A request to focus and meter that a FocusMeteringControl starts. */
+public final class FocusMeteringAction {
+}

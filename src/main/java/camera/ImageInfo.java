@@ -1,0 +1,5 @@
+package camera;
+
+/** What is known of a captured image. */
+public interface ImageInfo {
+}

@@ -1,0 +1,5 @@
+package camera;
+
+/** A zoom that a ZoomControl is set to. */
+public final class ZoomState {
+}

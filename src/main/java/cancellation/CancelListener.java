@@ -1,0 +1,6 @@
+package cancellation;
+
+/** Told that an operation was cancelled. */
+public interface CancelListener {
+    void notifyFragment();
+}

@@ -1,0 +1,9 @@
+package work;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/** A work request's input values by key. */
+public final class WorkData {
+    public final Map<String, Object> values = new HashMap<>();
+}

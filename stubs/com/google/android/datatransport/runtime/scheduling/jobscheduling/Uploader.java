@@ -1,0 +1,24 @@
+// Stand-in for datatransport's Uploader: records the events whose upload failed and the counts of events dropped.
+package com.google.android.datatransport.runtime.scheduling.jobscheduling;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+public class Uploader {
+    public final List failedEvents = new ArrayList();
+    public final Map droppedCounts = new HashMap();
+
+    public static Object O000O0O00OO0OOO0OO0(Uploader uploader, Iterable events) {
+        for (Object event : events) {
+            uploader.failedEvents.add(event);
+        }
+        return null;
+    }
+
+    public static Object O000O0O00OO0OO0O0OO(Uploader uploader, Map counts) {
+        uploader.droppedCounts.putAll(counts);
+        return null;
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for Reanimated's ReanimatedModule: runs a batch's queued UI operations.
+package com.swmansion.reanimated;
+
+import com.facebook.react.uimanager.NativeViewHierarchyManager;
+
+import java.util.ArrayList;
+
+public class ReanimatedModule {
+    public static void O000O0O00OO0O0OOO0O(ReanimatedModule module, ArrayList operations, NativeViewHierarchyManager manager) {
+        for (Object operation : operations) {
+            ((Runnable) operation).run();
+        }
+    }
+}

@@ -1,18 +1,16 @@
-// Stand-in for CameraX's OptionsBundle: an unchangeable copy of options.
+// Stand-in for CameraX's OptionsBundle: capture request options by key.
 package androidx.camera.core.impl;
 
-import java.util.Collections;
-import java.util.LinkedHashMap;
+import java.util.HashMap;
 import java.util.Map;
 
-public final class O000O0O0O0OO0OOO00O_2 {
-    public final Map values;
+public class O000O0O0O0OO0OOO00O_2 {
+    public final Map values = new HashMap();
 
-    private O000O0O0O0OO0OOO00O_2(Map values) {
-        this.values = values;
-    }
-
+    /** A copy of the given bundle's options. */
     public static O000O0O0O0OO0OOO00O_2 O000O0O00OOO0OO0OO0(O000O0O0O0OO0OO00OO_2 options) {
-        return new O000O0O0O0OO0OOO00O_2(Collections.unmodifiableMap(new LinkedHashMap(options.values)));
+        O000O0O0O0OO0OOO00O_2 bundle = new O000O0O0O0OO0OOO00O_2();
+        bundle.values.putAll(options.values);
+        return bundle;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Notifee's NotificationModel: a notification as the bundle JavaScript sent.
+// Stand-in for Notifee's NotificationModel: a notification as JavaScript gave it, over a Bundle.
 package app.notifee.core.model;
 
 import android.os.Bundle;
@@ -11,11 +11,15 @@ public class NotificationModel {
     }
 
     public Bundle toBundle() {
-        return (Bundle) bundle.clone();
+        return new Bundle(bundle);
     }
 
     /** The notification's id. */
     public String O000O0O00OO0O0OOOO0() {
         return bundle.getString("id");
+    }
+
+    public NotificationAndroidModel getAndroid() {
+        return new NotificationAndroidModel(bundle.getBundle("android"));
     }
 }

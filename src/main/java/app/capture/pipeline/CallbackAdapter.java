@@ -69,7 +69,7 @@ import notifications.BlockStateCallback;
 import notifications.NotificationTasks;
 import notifications.RepositoryCall;
 
-import options.CaptureOptions;
+import camera2.Camera2ImplConfig;
 
 import processing.YuvJpegConverter;
 
@@ -351,8 +351,8 @@ public final class CallbackAdapter implements androidx.concurrent.futures.O000O0
           // A value of 1 is CONTROL_AE_PRECAPTURE_TRIGGER_START in Camera2.
           CaptureRequest.Key<Integer> key = CaptureRequest.CONTROL_AE_PRECAPTURE_TRIGGER;
           Integer trigger = 1;
-          options.O000O0O0O00OO0OOO0O(CaptureOptions.requestOption(key), trigger);
-          builder.O000O0O00OO0OO0O0OO(new CaptureOptions(androidx.camera.core.impl.O000O0O0O0OO0OOO00O_2.O000O0O00OOO0OO0OO0(options)));
+          options.O000O0O0O00OO0OOO0O(Camera2ImplConfig.createCaptureRequestOption(key), trigger);
+          builder.O000O0O00OO0OO0O0OO(new Camera2ImplConfig(androidx.camera.core.impl.O000O0O0O0OO0OOO00O_2.O000O0O00OOO0OO0OO0(options)));
           // The completer is finished by the capture callback, not by this method.
           builder.O000O0O00OO0O0OOOO0(new CompleterCaptureCallback(completer, 1));
           meteringControl.cameraControl.submitCaptureRequests(Collections.singletonList(builder.O000O0O00OO0OO0OO0O()));

@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.*;
 import android.hardware.camera2.CaptureRequest;
+
+import camera2.Camera2ImplConfig;
 import android.os.*;
 import androidx.camera.core.CameraControl$OperationCanceledException;
 import androidx.camera.core.impl.*;
@@ -162,8 +164,7 @@ public class CallbackAdapterTest {
     control.meteringControl.active = true;
     a(2, new PreCaptureTask(control, pipeline)).O000O0O00OO0OO0OOO0(active);
     var request = (O000O0O0O00OO0OOOO0_2) control.submittedRequests.get(0);
-    var options = ((options.CaptureOptions) request.options.get(0)).config.values;
-    assertEquals(1, options.get(CaptureRequest.CONTROL_AE_PRECAPTURE_TRIGGER));
+    assertEquals(1, request.options.values.get(Camera2ImplConfig.createCaptureRequestOption(CaptureRequest.CONTROL_AE_PRECAPTURE_TRIGGER)));
     assertFalse(active.future.isDone());
   }
 

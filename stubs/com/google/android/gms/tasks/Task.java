@@ -102,4 +102,17 @@ public class Task<TResult> {
         }));
         return next;
     }
+
+    /** A task of the continuation's result, run on the executor once this task is finished. */
+    public final Task<Object> continueWith(Executor executor, Continuation continuation) {
+        Task<Object> next = new Task<>();
+        addOnCompleteListener(task -> executor.execute(() -> {
+            try {
+                next.setResult(continuation.then(task));
+            } catch (Exception e) {
+                next.setException(e);
+            }
+        }));
+        return next;
+    }
 }

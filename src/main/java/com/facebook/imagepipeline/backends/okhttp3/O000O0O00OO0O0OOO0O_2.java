@@ -1,11 +1,11 @@
 package com.facebook.imagepipeline.backends.okhttp3;
 
-import installreferrer.ReferrerClient;
-import installreferrer.ReferrerStateListener;
+import installreferrer.InstallReferrerHandler;
+import installreferrer.RNInstallReferrerClient;
 
 import netinfo.NetworkCallbackReceiver;
 
-import runtime.NullChecks;
+import checks.NullChecks;
 
 import gestures.GestureHandlerHost;
 
@@ -86,15 +86,15 @@ public final class O000O0O00OO0O0OOO0O_2 implements Runnable {
                 FirebaseInstallations.O000O0O00OO0O0OOOO0((FirebaseInstallations) obj);
                 return;
             case 9:
-                ReferrerClient client = ((ReferrerStateListener) obj).client;
+                RNInstallReferrerClient client = ((InstallReferrerHandler) obj).client;
                 try {
                     Log.d("InstallReferrerState", "OK");
-                    Class cls = ReferrerClient.clientClass;
+                    Class cls = RNInstallReferrerClient.O000O0O00OO0OOO0O0O;
                     // The client and details methods are both looked up by reflection, so a
                     // missing class or method shows up as an exception caught below rather than a
                     // linkage error.
-                    Object invoke = cls.getMethod("getInstallReferrer").invoke(client.referrerClient, new Object[0]);
-                    String str = (String) ReferrerClient.detailsClass.getMethod("getInstallReferrer").invoke(invoke, new Object[0]);
+                    Object invoke = cls.getMethod("getInstallReferrer").invoke(client.O000O0O00OO0O0OOOO0, new Object[0]);
+                    String str = (String) RNInstallReferrerClient.detailsClass.getMethod("getInstallReferrer").invoke(invoke, new Object[0]);
                     SharedPreferences.Editor edit = client.preferences.edit();
                     // The referrer string is stored only after both reflective reads succeed, and
                     // apply() writes it asynchronously.
@@ -102,7 +102,7 @@ public final class O000O0O00OO0O0OOO0O_2 implements Runnable {
                     edit.apply();
                     // endConnection runs only on the success path. An exception before this line
                     // skips it.
-                    cls.getMethod("endConnection").invoke(client.referrerClient, new Object[0]);
+                    cls.getMethod("endConnection").invoke(client.O000O0O00OO0O0OOOO0, new Object[0]);
                     return;
                 } catch (Exception e2) {
                     System.err.println("RNInstallReferrerClient exception. getInstallReferrer will be unavailable: " + e2.getMessage());

@@ -7,7 +7,7 @@ import insets.WindowInsetsControllerCompat;
 import installreferrer.InstallReferrerHandler;
 import installreferrer.RNInstallReferrerClient;
 
-import kotlinsupport.Intrinsics;
+import checks.NullChecks;
 
 import events.EventQueue;
 import events.QueuedEvent;
@@ -121,8 +121,8 @@ public final class O000O0O00OO0O0OOO0O_2 implements Runnable {
                     CKCamera cKCamera = (CKCamera) this.O000O0O00OOOO0O0O0O;
                     ListenableFuture listenableFuture = (ListenableFuture) this.O000O0O00OOOO0O0OO0;
                     int i = CKCamera.O000O0O0O0OO00OOO0O;
-                    Intrinsics.O000O0O00OO0OOOO0O0(cKCamera, "this$0");
-                    Intrinsics.O000O0O00OO0OOOO0O0(listenableFuture, "$cameraProviderFuture");
+                    NullChecks.O000O0O00OO0OOOO0O0(cKCamera, "this$0");
+                    NullChecks.O000O0O00OO0OOOO0O0(listenableFuture, "$cameraProviderFuture");
                     // get() blocks until the provider future completes. InterruptedException or
                     // ExecutionException escapes unwrapped through rethrow.
                     cKCamera.O000O0O0O0O0O0OOOO0 = (ProcessCameraProvider) listenableFuture.get();
@@ -141,9 +141,9 @@ public final class O000O0O00OO0O0OOO0O_2 implements Runnable {
                 case 7:
                     Activity activity = (Activity) this.O000O0O00OOOO0O0O0O;
                     String str = (String) this.O000O0O00OOOO0O0OO0;
-                    Intrinsics.O000O0O00OO0OOOO0O0(str, "$style");
+                    NullChecks.O000O0O00OO0OOOO0O0(str, "$style");
                     View decorView = activity.getWindow().getDecorView();
-                    Intrinsics.O000O0O00OO0OOO0OO0(decorView, "getDecorView(...)");
+                    NullChecks.O000O0O00OO0OOO0OO0(decorView, "getDecorView(...)");
                     Window window = activity.getWindow();
                     O000O0O00OO0OO0OOO0_2 decorViewCompat = new O000O0O00OO0OO0OOO0_2(decorView);
                     WindowInsetsControllerCompat insetsController;
@@ -157,7 +157,7 @@ public final class O000O0O00OO0O0OOO0O_2 implements Runnable {
                         insetsController = new O000O0OO0OO00O0OOO0_2(window, decorViewCompat);
                     }
                     // The flag comes from comparing style with "dark".
-                    insetsController.O000O0O0O00OOO0OO0O(Intrinsics.O000O0O00OO0OO0O0OO(str, "dark"));
+                    insetsController.O000O0O0O00OOO0OO0O(NullChecks.O000O0O00OO0OO0O0OO(str, "dark"));
                     return;
                 case 8:
                     EventQueue eventQueue = (EventQueue) this.O000O0O00OOOO0O0O0O;

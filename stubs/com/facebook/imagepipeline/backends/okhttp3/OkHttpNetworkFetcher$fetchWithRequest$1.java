@@ -1,0 +1,10 @@
+// Stand-in for Fresco's OkHttpNetworkFetcher$fetchWithRequest$1: the fetch's cancellation, which cancels its OkHttp call.
+package com.facebook.imagepipeline.backends.okhttp3;
+
+import okhttp3.O000O0O00OOO0O0OOO0_2;
+
+public final class OkHttpNetworkFetcher$fetchWithRequest$1 {
+    public static void O000O0O00OO0O0OOO0O(O000O0O00OOO0O0OOO0_2 call) {
+        call.call.cancel();
+    }
+}

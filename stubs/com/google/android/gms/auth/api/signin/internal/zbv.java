@@ -1,0 +1,5 @@
+// Stand-in for Play Services' zbv: the marker that zbw's constructor takes.
+package com.google.android.gms.auth.api.signin.internal;
+
+final class zbv {
+}

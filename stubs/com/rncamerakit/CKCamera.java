@@ -1,0 +1,34 @@
+// Stand-in for camera kit's CKCamera, a camera view: a frame with its preview view and zoom, and no camera behind it.
+package com.rncamerakit;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.camera.lifecycle.ProcessCameraProvider;
+
+public class CKCamera extends FrameLayout {
+    public static int O000O0O0O0OO00OOO0O;
+    public ProcessCameraProvider O000O0O0O0O0O0OOOO0;
+    public O000O0O00OO0OO0OO0O_2 O000O0O0O00OOO0O0OO;
+    public final View O000O0O0O00OOO0OO0O_3;
+    public float zoomRatio = 1f;
+
+    public CKCamera(Context context) {
+        super(context);
+        O000O0O0O00OOO0OO0O_3 = new View(context);
+        addView(O000O0O0O00OOO0OO0O_3);
+    }
+
+    public void zoom(float scaleFactor) {
+        zoomRatio *= scaleFactor;
+    }
+
+    /** Binds the preview to the provider's camera; there is none here. */
+    public void O000O0O00OO0O0OOOO0() {
+    }
+
+    /** Takes a picture; there is no camera here. */
+    public static void O000O0O00OO0O0OOO0O(CKCamera camera) {
+    }
+}

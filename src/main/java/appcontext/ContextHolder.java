@@ -2,9 +2,10 @@ package appcontext;
 
 import android.content.Context;
 
-public final class ContextHolder {
+/** Keeps the application's context for code that is handed none. */
+public class ContextHolder {
     public static Context applicationContext;
 
-    private ContextHolder() {
+    protected ContextHolder() {
     }
 }

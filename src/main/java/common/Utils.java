@@ -5,10 +5,10 @@ import android.os.Parcel;
 
 import executors.DirectExecutor;
 
-public final class Utils {
+public class Utils {
     private static final DirectExecutor DIRECT_EXECUTOR = new DirectExecutor();
 
-    private Utils() {
+    protected Utils() {
     }
 
     public static DirectExecutor directExecutor() {

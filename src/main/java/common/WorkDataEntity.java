@@ -1,7 +1,7 @@
 package common;
 
 /** A stored scheduled notification: its notification and trigger, each a marshalled Bundle. */
-public final class WorkDataEntity {
+public class WorkDataEntity {
     public byte[] notification;
     public byte[] trigger;
 }

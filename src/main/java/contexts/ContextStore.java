@@ -2,9 +2,10 @@ package contexts;
 
 import android.content.Context;
 
-/** Keeps the application's context for code that is handed none. */
-public final class ContextStore {
-    public static Context applicationContext;
+import appcontext.ContextHolder;
+
+/** ContextHolder under the name some callers give it, with the call that fills it. */
+public final class ContextStore extends ContextHolder {
 
     private ContextStore() {
     }

@@ -1,10 +1,10 @@
 package data;
 
-/** A stored notification with its trigger, both as marshalled bundles. */
-public final class WorkEntity {
+import common.WorkDataEntity;
+
+/** A stored notification with its trigger, both as marshalled bundles, under its id. */
+public final class WorkEntity extends WorkDataEntity {
     public final String id;
-    public final byte[] notification;
-    public final byte[] trigger;
 
     public WorkEntity(String id, byte[] notification, byte[] trigger) {
         this.id = id;

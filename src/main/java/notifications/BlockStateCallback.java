@@ -7,7 +7,7 @@ import app.notifee.core.Logger;
 import work.WorkResults;
 
 /** Ends block-state work once the app's, a channel's or a group's state is known: reports it and completes the work. */
-public final class BlockStateCallback {
+public final class BlockStateCallback implements notification.BlockStateCallback {
     public final androidx.concurrent.futures.O000O0O00OOO0O0OO0O_2 completer;
     public final int type;
     public final boolean blocked;
@@ -23,5 +23,10 @@ public final class BlockStateCallback {
         Logger.v("BlockState", "block state event type " + type + ", blocked " + blocked
                 + (item == null ? "" : ", for " + item.getString("id")));
         completer.O000O0O00OO0O0OOO0O(WorkResults.success());
+    }
+
+    @Override
+    public void onResult(Bundle bundle) {
+        complete(bundle);
     }
 }

@@ -1,14 +1,12 @@
 package work;
 
-import java.util.HashMap;
 import java.util.Map;
 
-/** The key-value data a work starts with. */
-public final class InputData {
-    public final Map<String, Object> values;
+/** The key-value data a work starts with: WorkData under the name the worker's parameters give it. */
+public final class InputData extends WorkData {
 
     public InputData(Map<String, Object> values) {
-        this.values = new HashMap<>(values);
+        this.values.putAll(values);
     }
 
     /** The string under the key; null when absent or not a string. */

@@ -4,6 +4,6 @@ import java.util.HashMap;
 import java.util.Map;
 
 /** A work request's input values by key. */
-public final class WorkData {
+public class WorkData {
     public final Map<String, Object> values = new HashMap<>();
 }

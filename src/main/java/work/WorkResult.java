@@ -1,8 +1,8 @@
 package work;
 
 /** How a piece of work ended. */
-public final class WorkResult {
-    private WorkResult() {
+public class WorkResult {
+    protected WorkResult() {
     }
 
     public static WorkResult success() {

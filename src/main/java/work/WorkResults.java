@@ -1,8 +1,5 @@
 package work;
 
-/** What a work ends with. */
-public class WorkResults {
-    public static WorkResults success() {
-        return new WorkResults();
-    }
+/** What a work ends with: WorkResult under the name some callers give it. */
+public class WorkResults extends WorkResult {
 }

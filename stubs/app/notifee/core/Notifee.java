@@ -1,17 +1,12 @@
-// Stand-in for Notifee's Notifee: channels, channel groups and notifications through Android's NotificationManager.
+// Stand-in for Notifee's Notifee: channels and channel groups through Android's NotificationManager.
 package app.notifee.core;
 
-import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationChannelGroup;
 import android.app.NotificationManager;
 import android.os.Bundle;
 
 import app.notifee.core.interfaces.MethodCallResult;
-import app.notifee.core.model.NotificationModel;
-
-import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.Tasks;
 
 import contexts.ContextStore;
 
@@ -43,19 +38,5 @@ public final class Notifee {
     public void getChannelGroup(String id, MethodCallResult callback) {
         NotificationChannelGroup group = manager().getNotificationChannelGroup(id);
         callback.onComplete(null, group == null ? null : bundle(id, group.isBlocked()));
-    }
-
-    /** Posts the notification on its Android channel, under its id's hash. */
-    public Task displayNotification(NotificationModel model) {
-        Bundle bundle = model.toBundle();
-        Bundle options = bundle.getBundle("android");
-        Notification notification = new Notification.Builder(ContextStore.applicationContext,
-                options == null ? null : options.getString("channelId"))
-                .setContentTitle(bundle.getString("title"))
-                .setContentText(bundle.getString("body"))
-                .setSmallIcon(android.R.drawable.ic_dialog_info)
-                .build();
-        manager().notify(model.O000O0O00OO0O0OOOO0().hashCode(), notification);
-        return Tasks.forResult(null);
     }
 }

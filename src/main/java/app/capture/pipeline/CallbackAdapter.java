@@ -443,7 +443,7 @@ public final class CallbackAdapter implements androidx.concurrent.futures.O000O0
             }
             String id = data.getString("id");
             WorkRepository repository = new WorkRepository(ContextStore.applicationContext);
-            WorkCallbacks continuation = new WorkCallbacks(data, completer, 9);
+            DispatchTask continuation = new DispatchTask(data, completer, 9);
             // The repository lookup runs on the database executor and the continuation on
             // NotificationTasks.executor. TriggerWorkListener then completes the work with the id.
             Tasks.call(NotifeeCoreDatabase.O000O0O00OOO0OO0O0O, new RepositoryCall(repository, id, 3))
@@ -469,7 +469,7 @@ public final class CallbackAdapter implements androidx.concurrent.futures.O000O0
             if (type == 4) {
               blockStateCallback.complete(null);
             } else {
-              WorkCallbacks lookupCallback = new WorkCallbacks(completer, blockStateCallback, 7);
+              DispatchTask lookupCallback = new DispatchTask(completer, blockStateCallback, 7);
               String channelOrGroupId = data.getString("channelOrGroupId");
               // Type 5 looks up a channel and type 6 a channel group. Both use the same
               // channelOrGroupId key.

@@ -176,7 +176,7 @@ public class CallbackAdapterTest {
   public void workerStartByWorkType() throws Exception {
     String trigger = "app.notifee.core.NotificationManager.TRIGGER";
     var repository = new WorkRepository(app);
-    repository.insert(new WorkEntity("n1", bytes(b("id", "n1", "title", "Hi")), null));
+    repository.insert(new WorkEntity("n1", bytes(b("id", "n1", "title", "Hi", "android", b("channelId", "c"))), null));
     repository.insert(new WorkEntity("n2", bytes(b("title", "no id")), null));
     assertFalse(failed(Map.of()) || failed(Map.of("workType", "other")));
     assertFalse(failed(Map.of("workType", trigger, "id", "n1")));

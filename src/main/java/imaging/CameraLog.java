@@ -10,6 +10,10 @@ public final class CameraLog {
         Log.w(tag, message);
     }
 
+    public static void error(String tag, String message, Throwable t) {
+        Log.e(tag, message, t);
+    }
+
     public static boolean isLoggable(int level, String tag) {
         return Log.isLoggable(tag, level);
     }

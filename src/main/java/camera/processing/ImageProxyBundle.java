@@ -13,7 +13,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import futures.FailedFuture;
 import futures.FutureUtils;
-import futures.ServerKeyDecryptionListener;
+import futures.ResultCallback;
 
 import stack.StackEntry;
 
@@ -30,7 +30,7 @@ import java.util.concurrent.Executor;
  * dot-separated segments or a future callback.
  */
 public final class ImageProxyBundle
-        implements ServerKeyDecryptionListener, CallbackToFutureAdapter.Resolver,
+        implements ResultCallback, CallbackToFutureAdapter.Resolver,
         androidx.camera.core.impl.ImageProxyBundle {
     /**
      * Meaning depends on the role: capture id, stack size, read position in the string, or
@@ -62,7 +62,7 @@ public final class ImageProxyBundle
                     new IllegalArgumentException("Capture id does not exist in the bundle"));
         }
         return FutureUtils.immediateFuture(
-                ((CapturedImageProxy) this.data));
+                ((imaging.ImageHandle) this.data));
     }
 
     @Override
@@ -147,7 +147,7 @@ public final class ImageProxyBundle
             case 0:
                 break;
             default:
-                CameraLogger.error("ProcessingSurfaceTextur",
+                imaging.CameraLog.error("ProcessingSurfaceTextur",
                         "Failed to extract Listenable<Surface>.", throwable);
                 break;
         }

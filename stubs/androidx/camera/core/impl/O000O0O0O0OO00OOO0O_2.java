@@ -12,4 +12,7 @@ public interface O000O0O0O0OO00OOO0O_2 {
 
     /** How many images the reader can hold at once. */
     int O000O0O00OO0OOO0O0O();
+
+    /** The capture id of its images. */
+    int O000O0O00OO0O0OOOO0();
 }

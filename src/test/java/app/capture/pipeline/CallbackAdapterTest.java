@@ -56,6 +56,7 @@ public class CallbackAdapterTest {
       public ImageHandle O000O0O00OO0O0OOO0O() { if (max < 0) throw new IllegalStateException("closed"); return queue.pollLast(); }
       public ImageHandle O000O0O00OO0OOO0OO0() { if (queue.isEmpty()) throw new IllegalStateException(); return queue.pop(); }
       public int O000O0O00OO0OOO0O0O() { return max; }
+      public int O000O0O00OO0O0OOOO0() { return 0; }
     });
   }
 

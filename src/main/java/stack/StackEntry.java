@@ -1,0 +1,5 @@
+package stack;
+
+/** An entry of a fixed-size stack. */
+public interface StackEntry {
+}

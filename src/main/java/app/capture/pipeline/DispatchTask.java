@@ -23,7 +23,7 @@ import app.notifee.core.model.NotificationModel;
 
 import appcontext.ContextHolder;
 import callbacks.CallbackTask;
-import camera.CameraLogger;
+import imaging.CameraLog;
 import camera.FocusMeteringAction;
 import cancellation.CancelListener;
 
@@ -125,7 +125,7 @@ public final class DispatchTask implements CallbackToFutureAdapter.Resolver, Can
             default: {
                 TextureViewImpl textureView = (TextureViewImpl) this.owner;
                 Surface surface = (Surface) this.target;
-                CameraLogger.debug("TextureViewImpl", "Surface set on Preview.");
+                CameraLog.debug("TextureViewImpl", "Surface set on Preview.");
                 textureView.surfaceRequest.provideSurface(surface, Utils.directExecutor(), new ResultConsumer(completer, 1));
                 StringBuilder description = new StringBuilder();
                 description.append("provideSurface[request=");

@@ -1,0 +1,5 @@
+package camera.processing;
+
+/** A capture's configuration; the defaults carry no options. */
+public final class CaptureConfig {
+}

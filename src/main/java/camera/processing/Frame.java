@@ -1,0 +1,5 @@
+package camera.processing;
+
+/** A camera frame waiting to be processed. */
+public final class Frame {
+}

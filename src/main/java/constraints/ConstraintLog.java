@@ -1,0 +1,8 @@
+package constraints;
+
+public final class ConstraintLog {
+    public static final String TAG = "ConstraintTracking";
+
+    private ConstraintLog() {
+    }
+}

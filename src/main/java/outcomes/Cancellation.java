@@ -1,0 +1,5 @@
+package outcomes;
+
+/** What a cancelled future holds instead of a value. */
+public final class Cancellation {
+}

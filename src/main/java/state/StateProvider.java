@@ -1,0 +1,8 @@
+package state;
+
+import android.os.Bundle;
+
+/** Gives the state to save, as a Bundle. */
+public interface StateProvider {
+    Bundle saveState();
+}

@@ -1,0 +1,6 @@
+package tasks;
+
+/** A running task's handle. */
+public interface Handle {
+    void dispose();
+}

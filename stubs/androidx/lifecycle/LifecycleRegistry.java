@@ -1,0 +1,12 @@
+// Stand-in for AndroidX Lifecycle's LifecycleRegistry: keeps the events it handled, in order, having no observers here.
+package androidx.lifecycle;
+
+import java.util.ArrayList;
+
+public class LifecycleRegistry {
+    public final ArrayList<Lifecycle$Event> events = new ArrayList<>();
+
+    public void O000O0O00OO0OO0OOO0(Lifecycle$Event event) {
+        events.add(event);
+    }
+}

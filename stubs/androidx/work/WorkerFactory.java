@@ -1,0 +1,17 @@
+// Stand-in for WorkManager's WorkerFactory: creates a worker from its class name, or null when it can't.
+package androidx.work;
+
+import android.content.Context;
+
+import jobs.BaseWorker;
+
+public class WorkerFactory {
+    public BaseWorker O000O0O00OO0O0OOO0O(Context context, String className, WorkerParameters parameters) {
+        try {
+            return (BaseWorker) Class.forName(className).getConstructor(Context.class, WorkerParameters.class)
+                    .newInstance(context, parameters);
+        } catch (ReflectiveOperationException | ClassCastException e) {
+            return null;
+        }
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for WorkManager's WorkDatabase: holds the work specs, in memory.
+package androidx.work.impl;
+
+import specs.SpecStore;
+
+public class WorkDatabase {
+    private final SpecStore specs = new SpecStore();
+
+    public SpecStore O000O0O0O0O0O0OOO0O() {
+        return specs;
+    }
+}

@@ -5,6 +5,9 @@ import java.util.Map;
 /** The key-value data a work starts with: WorkData under the name the worker's parameters give it. */
 public final class InputData extends WorkData {
 
+    public InputData() {
+    }
+
     public InputData(Map<String, Object> values) {
         this.values.putAll(values);
     }
@@ -13,5 +16,9 @@ public final class InputData extends WorkData {
     public String getString(String key) {
         Object value = values.get(key);
         return value instanceof String ? (String) value : null;
+    }
+
+    public String O000O0O00OO0O0OOOO0(String key) {
+        return getString(key);
     }
 }

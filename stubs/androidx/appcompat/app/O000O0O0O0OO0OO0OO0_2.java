@@ -1,16 +1,20 @@
-// Stand-in for AppCompat's shipped class O000O0O0O0OO0OO0OO0_2: a Runnable whose kind picks the action it runs on its two arguments.
+// Stand-in for a Runnable shipped under AppCompat's package: the kind picks the action it runs on its target and argument.
 package androidx.appcompat.app;
 
 import androidx.concurrent.futures.O000O0O00OOO0O0OO0O_2;
+import androidx.work.impl.workers.ConstraintTrackingWorker;
 
 import app.capture.pipeline.MeteringControl;
 import app.capture.pipeline.SessionConfigController;
+
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.List;
 
 import repository.WorkRepository;
 
-public final class O000O0O0O0OO0OO0OO0_2 implements Runnable {
+public class O000O0O0O0OO0OO0OO0_2 implements Runnable {
     public final Object target;
     public final Object argument;
     public final int kind;
@@ -30,6 +34,25 @@ public final class O000O0O0O0OO0OO0OO0_2 implements Runnable {
             case 9:
                 ((MeteringControl) target).cancelFocusAndMetering((O000O0O00OOO0O0OO0O_2) argument);
                 return;
+            case 26: {
+                // The delegate's work is done: its result becomes the worker's, unless the
+                // constraints turned unmet meanwhile, which asks for a retry.
+                ConstraintTrackingWorker worker = (ConstraintTrackingWorker) target;
+                synchronized (worker.O000O0O0O00OOO0O0OO) {
+                    Object result;
+                    if (worker.O000O0O0O00OOO0OO0O) {
+                        result = new jobs.RetryResult();
+                    } else {
+                        try {
+                            result = Futures.getDone((ListenableFuture) argument);
+                        } catch (Exception e) {
+                            result = new jobs.FailureResult();
+                        }
+                    }
+                    worker.O000O0O0O00OOO0OOO0.O000O0O00OOO0O0O0OO(result);
+                }
+                return;
+            }
             default:
                 ((WorkRepository) target).deleteByIds((List) argument);
         }

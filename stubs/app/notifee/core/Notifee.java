@@ -1,14 +1,14 @@
-// Stand-in for Notifee's Notifee: channels and channel groups through Android's NotificationManager.
+// Stand-in for Notifee's Notifee: the application's context, and channels and channel groups through Android's NotificationManager.
 package app.notifee.core;
 
+import android.app.ActivityThread;
 import android.app.NotificationChannel;
 import android.app.NotificationChannelGroup;
 import android.app.NotificationManager;
+import android.content.Context;
 import android.os.Bundle;
 
 import app.notifee.core.interfaces.MethodCallResult;
-
-import contexts.ContextStore;
 
 public final class Notifee {
     private static final Notifee INSTANCE = new Notifee();
@@ -17,8 +17,12 @@ public final class Notifee {
         return INSTANCE;
     }
 
+    public static Context getContext() {
+        return ActivityThread.currentApplication();
+    }
+
     private static NotificationManager manager() {
-        return ContextStore.applicationContext.getSystemService(NotificationManager.class);
+        return getContext().getSystemService(NotificationManager.class);
     }
 
     private static Bundle bundle(String id, boolean blocked) {

@@ -1,5 +1,5 @@
 package jobs;
 
-/** A work's result: it failed and is not to be retried. */
-public final class FailureResult {
+/** A work's result: it failed and is not to be retried; work.FailureResult under another name. */
+public final class FailureResult extends work.FailureResult {
 }

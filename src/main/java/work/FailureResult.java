@@ -1,4 +1,4 @@
 package work;
 
-public final class FailureResult extends WorkResults {
+public class FailureResult extends WorkResults {
 }

@@ -1,5 +1,5 @@
-// Stand-in for CameraX's ProcessCameraProvider: the process's camera provider; this host has no camera.
+// Stand-in for CameraX's ProcessCameraProvider: the same provider as its shipped name; this host has no camera.
 package androidx.camera.lifecycle;
 
-public final class ProcessCameraProvider {
+public final class ProcessCameraProvider extends O000O0O00OO0OO0O0OO_2 {
 }

@@ -193,4 +193,17 @@ public class PipelineJobsTest {
     task.onComplete(new Exception(), null);
     assertTrue(c.future.get() instanceof WorkResult);
   }
+
+  @Test
+  public void restHandsOnToItsTargets() throws Exception {
+    var animator = android.animation.ValueAnimator.ofInt(0, 10);
+    animator.start();
+    new DispatchTask(animator, new androidx.fragment.app.O000O0O0OO0OO0O0OO0_2(), 0).notifyFragment();
+    assertEquals(10, animator.getAnimatedValue());
+    var uploader = new com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader();
+    new DispatchTask(uploader, List.of("e"), 11).execute();
+    new DispatchTask(uploader, Map.of("k", 1L), 0).execute();
+    assertEquals(List.of("e"), uploader.failedEvents);
+    assertEquals(Map.of("k", 1L), uploader.droppedCounts);
+  }
 }

@@ -150,4 +150,14 @@ public class PostedTasksTest {
         run(host, 20);
         assertEquals(5, handler.O000O0O00OO0OOO0O0O);
     }
+
+    @Test
+    public void cameraViewSetsUpFromItsProviderFuture() {
+        var camera = new com.rncamerakit.CKCamera(app);
+        var provider = new androidx.camera.lifecycle.ProcessCameraProvider();
+        run(camera, com.google.common.util.concurrent.Futures.immediateFuture(provider), 5);
+        assertSame(provider, camera.O000O0O0O0O0O0OOOO0);
+        assertNotNull(camera.O000O0O0O00OOO0O0OO);
+        assertTrue(shadowOf(camera.O000O0O0O00OOO0OO0O_3).getOnTouchListener() instanceof com.rncamerakit.O000O0O00OO0O0OOO0O_2);
+    }
 }

@@ -17,11 +17,4 @@ public final class TextureViewFrameWaiter {
         return CallbackToFutureAdapter.getFuture(new CallbackAdapter(this, 18));
     }
 
-    /** Called when the texture view draws a frame. */
-    public void onFrame() {
-        androidx.concurrent.futures.O000O0O00OOO0O0OO0O_2 completer = nextFrameCompleter.getAndSet(null);
-        if (completer != null) {
-            completer.O000O0O00OO0O0OOO0O(null);
-        }
-    }
 }

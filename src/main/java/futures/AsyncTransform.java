@@ -1,7 +1,5 @@
 package futures;
 
-import com.google.common.util.concurrent.ListenableFuture;
-
-public interface AsyncTransform {
-    ListenableFuture apply(Object input);
+/** An AsyncFunction under the name some callers give it. */
+public interface AsyncTransform extends AsyncFunction {
 }

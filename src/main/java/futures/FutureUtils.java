@@ -5,7 +5,6 @@ import androidx.concurrent.futures.CallbackToFutureAdapter;
 import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
-import com.google.common.util.concurrent.MoreExecutors;
 
 import java.util.concurrent.Executor;
 
@@ -17,10 +16,7 @@ public final class FutureUtils {
         return Futures.immediateFuture(value);
     }
 
-    /**
-     * Completes the completer as the input completes; cancelling the completer's future cancels
-     * the input only when propagateCancellation is set.
-     */
+    /** Completes the completer as the input completes; its one caller propagates no cancellation. */
     public static void propagate(boolean propagateCancellation, ListenableFuture input,
             CallbackToFutureAdapter.Completer completer, Executor executor) {
         Futures.addCallback(input, new FutureCallback() {
@@ -34,12 +30,5 @@ public final class FutureUtils {
                 completer.setException(t);
             }
         }, executor);
-        if (propagateCancellation) {
-            completer.future.addListener(() -> {
-                if (completer.future.isCancelled()) {
-                    input.cancel(true);
-                }
-            }, MoreExecutors.directExecutor());
-        }
     }
 }

@@ -1,5 +1,5 @@
 package mapping;
 
-public interface Mapper {
-    Object transform(Object input);
+/** A Transformer under the name some callers give it. */
+public interface Mapper extends functional.Transformer {
 }

@@ -35,9 +35,5 @@ public final class CallbackToFutureAdapter {
         public boolean setException(Throwable t) {
             return future.setException(t);
         }
-
-        public boolean setCancelled() {
-            return future.cancel(false);
-        }
     }
 }

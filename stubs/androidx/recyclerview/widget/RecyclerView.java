@@ -1,14 +1,9 @@
-// Stand-in for AndroidX's RecyclerView: a platform ViewGroup whose ViewHolder keeps its item view.
+// Stand-in for AndroidX's RecyclerView: its ViewHolder keeps the item view.
 package androidx.recyclerview.widget;
 
-import android.content.Context;
 import android.view.View;
-import android.widget.FrameLayout;
 
-public class RecyclerView extends FrameLayout {
-    public RecyclerView(Context context) {
-        super(context);
-    }
+public class RecyclerView {
 
     public abstract static class ViewHolder {
         public final View itemView;

@@ -1,7 +1,6 @@
 // Stand-in for Notifee's Notifee: the application's context, and channels and channel groups through Android's NotificationManager.
 package app.notifee.core;
 
-import android.app.ActivityThread;
 import android.app.NotificationChannel;
 import android.app.NotificationChannelGroup;
 import android.app.NotificationManager;
@@ -9,6 +8,8 @@ import android.content.Context;
 import android.os.Bundle;
 
 import app.notifee.core.interfaces.MethodCallResult;
+
+import appcontext.ContextHolder;
 
 public final class Notifee {
     private static final Notifee INSTANCE = new Notifee();
@@ -18,7 +19,7 @@ public final class Notifee {
     }
 
     public static Context getContext() {
-        return ActivityThread.currentApplication();
+        return ContextHolder.applicationContext;
     }
 
     private static NotificationManager manager() {

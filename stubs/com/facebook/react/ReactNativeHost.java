@@ -18,10 +18,6 @@ public abstract class ReactNativeHost {
         this.application = application;
     }
 
-    public final Application getApplication() {
-        return application;
-    }
-
     public abstract boolean getUseDeveloperSupport();
 
     public abstract List<ReactPackage> getPackages();

@@ -176,6 +176,7 @@ public class ActivityRunnablesTest {
 
     @Test
     public void notifeeStartsActivity() {
+        appcontext.ContextHolder.applicationContext = app;
         var intent = new Intent(app, ComponentActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         run(intent, 28);
         assertTrue(intent.filterEquals(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()));

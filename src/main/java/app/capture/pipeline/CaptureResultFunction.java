@@ -8,7 +8,7 @@ public final class CaptureResultFunction {
     /** The capture result that the steps wait for when the flash fires. */
     public static final int FLASH_CAPTURE_RESULT = 1;
 
-    public CameraControl mAppRepeatingRequest;
+    public SessionConfigController mAppRepeatingRequest;
     public int mAfMode;
     public boolean mTorchOnToResolveIssuesAtStartOfVideo;
     public quirk.AeModeOverride mCaptureConfig;

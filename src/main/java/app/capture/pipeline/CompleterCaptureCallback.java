@@ -3,11 +3,9 @@ package app.capture.pipeline;
 /** Completes a completer when the camera reports its capture done. */
 public final class CompleterCaptureCallback {
     public final androidx.concurrent.futures.O000O0O00OOO0O0OO0O_2 completer;
-    public final int kind;
 
     public CompleterCaptureCallback(androidx.concurrent.futures.O000O0O00OOO0O0OO0O_2 completer, int kind) {
         this.completer = completer;
-        this.kind = kind;
     }
 
     public void onCaptureCompleted() {

@@ -111,7 +111,7 @@ public final class DispatchTask implements CallbackToFutureAdapter.Resolver, Can
                 // callbacks registered on it belong to one consistent snapshot.
                 synchronized (provider.O000O0O00OO0O0OOO0O) {
                     FutureChain shutdownChain = FutureChain.from(provider.O000O0O00OO0OO0O0OO);
-                    DeferredFunction initializeFunction = new DeferredFunction(cameraX, 1);
+                    CallbackAdapter initializeFunction = new CallbackAdapter(1, cameraX);
                     DirectExecutor executor = Utils.directExecutor();
                     // Initialization starts only after the future read from the provider field has
                     // completed; both steps use the direct executor, so they run on whichever

@@ -12,10 +12,9 @@ public final class SessionConfigController {
     public final Executor executor;
     public final MeteringControl meteringControl;
     public final TorchControl torchControl = new TorchControl();
-    /** Capture requests handed to the camera, in order. */
-    public final List submittedRequests = new ArrayList();
-    /** How many session config updates have been applied. */
-    public int sessionConfigUpdates;
+    public final CaptureNode mCaptureNode = new CaptureNode();
+    /** Each call's capture requests, waiting in order for the camera to take them. */
+    public final List<List> batches = new ArrayList<>();
     private final List<CaptureResultWaiter> waiters = new ArrayList<>();
 
     public SessionConfigController(Executor executor) {
@@ -36,11 +35,10 @@ public final class SessionConfigController {
     }
 
     public synchronized void submitCaptureRequests(List requests) {
-        submittedRequests.addAll(requests);
+        batches.add(requests);
     }
 
     public void updateSessionConfig(androidx.concurrent.futures.O000O0O00OOO0O0OO0O_2 completer) {
-        sessionConfigUpdates++;
         completer.O000O0O00OO0O0OOO0O(null);
     }
 }

@@ -164,7 +164,7 @@ public class CallbackAdapterTest {
     assertTrue(pipeline.triggered);
     control.meteringControl.active = true;
     a(2, new PreCaptureTask(control, pipeline)).O000O0O00OO0OO0OOO0(active);
-    var request = (O000O0O0O00OO0OOOO0_2) control.submittedRequests.get(0);
+    var request = (O000O0O0O00OO0OOOO0_2) control.batches.get(0).get(0);
     assertEquals(1, request.options.values.get(Camera2ImplConfig.createCaptureRequestOption(CaptureRequest.CONTROL_AE_PRECAPTURE_TRIGGER)));
     assertFalse(active.future.isDone());
   }

@@ -27,7 +27,7 @@ public class PipelineJobsTest {
   Application app = RuntimeEnvironment.getApplication();
 
   {
-    p.mAppRepeatingRequest = new CameraControl();
+    p.mAppRepeatingRequest = new SessionConfigController(Runnable::run);
     p.mCaptureConfig = new quirk.AeModeOverride();
     appcontext.ContextHolder.applicationContext = app;
   }

@@ -8,8 +8,8 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-/** Waits for the next frame drawn on a preview's texture view. */
-public final class TextureViewFrameWaiter {
+/** A preview's texture view that can wait for its next frame. */
+public final class TextureViewFrameWaiter extends preview.TextureViewImpl {
     public final AtomicReference<androidx.concurrent.futures.O000O0O00OOO0O0OO0O_2> nextFrameCompleter = new AtomicReference<>();
 
     /** Completes with null on the next frame. */

@@ -1,10 +1,10 @@
 package imaging;
 
-/** An image from a camera reader; closing it returns its buffer to the reader. */
-public interface ImageHandle extends AutoCloseable {
+/** A camera.ImageProxy from a camera reader; closing it returns its buffer to the reader. */
+public interface ImageHandle extends camera.ImageProxy, AutoCloseable {
     Info getImageInfo();
 
-    interface Info {
+    interface Info extends camera.ImageInfo {
         long getTimestamp();
     }
 }

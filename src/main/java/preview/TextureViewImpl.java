@@ -3,6 +3,6 @@ package preview;
 import androidx.camera.core.SurfaceRequest;
 
 /** A preview shown in a TextureView, and the camera's request for its surface. */
-public final class TextureViewImpl {
+public class TextureViewImpl {
     public SurfaceRequest surfaceRequest;
 }

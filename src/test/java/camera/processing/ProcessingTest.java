@@ -40,6 +40,7 @@ public class ProcessingTest {
   public void singleImageBundle() throws Exception {
     ImageHandle image = new ImageHandle() {
       public Info getImageInfo() { return null; }
+      public android.media.Image getImage() { return null; }
       public void close() { }
     };
     ImageProxyBundle b = new ImageProxyBundle(image, 3);

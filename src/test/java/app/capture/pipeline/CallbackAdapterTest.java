@@ -50,6 +50,7 @@ public class CallbackAdapterTest {
     Img(long time) { this.time = time; }
     public Info getImageInfo() { return () -> time; }
     public void close() { closed = true; }
+    public android.media.Image getImage() { return null; }
   }
 
   static void on(int kind, Object target, int max, Img... images) {

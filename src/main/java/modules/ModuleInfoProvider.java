@@ -10,10 +10,7 @@ import java.util.Map;
  * Lists the four modules that AppReactPackage.getModule makes, by their JS names.
  */
 public final class ModuleInfoProvider implements ReactModuleInfoProvider {
-    public final int kind;
-
     public ModuleInfoProvider(int kind) {
-        this.kind = kind;
     }
 
     @Override

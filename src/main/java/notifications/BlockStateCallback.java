@@ -2,9 +2,8 @@ package notifications;
 
 import android.os.Bundle;
 
+import app.capture.pipeline.CallbackAdapter;
 import app.notifee.core.Logger;
-
-import work.WorkResults;
 
 /** Ends block-state work once the app's, a channel's or a group's state is known: reports it and completes the work. */
 public final class BlockStateCallback implements notification.BlockStateCallback {
@@ -22,7 +21,7 @@ public final class BlockStateCallback implements notification.BlockStateCallback
     public void complete(Bundle item) {
         Logger.v("BlockState", "block state event type " + type + ", blocked " + blocked
                 + (item == null ? "" : ", for " + item.getString("id")));
-        completer.O000O0O00OO0O0OOO0O(WorkResults.success());
+        new CallbackAdapter(22, completer).onComplete(null, item);
     }
 
     @Override

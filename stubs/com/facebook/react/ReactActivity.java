@@ -1,4 +1,4 @@
-// Stand-in for React Native's ReactActivity: creates its delegate and starts it.
+// Stand-in for React Native's ReactActivity: creates its delegate, starts it and ends it.
 package com.facebook.react;
 
 import android.app.Activity;
@@ -25,6 +25,12 @@ public abstract class ReactActivity extends Activity {
         super.onCreate(savedInstanceState);
         delegate = createReactActivityDelegate();
         delegate.onCreate();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        delegate.onDestroy();
     }
 
     @Override

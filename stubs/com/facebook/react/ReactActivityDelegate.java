@@ -29,4 +29,11 @@ public class ReactActivityDelegate {
         reactContext = host.getReactContext(activity);
         Log.i("ReactNative", "Running \"" + mainComponentName + "\" from " + host.getJSMainModuleName());
     }
+
+    /** The context lets go of its current activity when that activity is destroyed. */
+    public void onDestroy() {
+        if (reactContext.getCurrentActivity() == activity) {
+            reactContext.setCurrentActivity(null);
+        }
+    }
 }

@@ -145,9 +145,11 @@ public class ActivityRunnablesTest {
     private Object work(String className, BaseWorker delegate, String constraint, boolean unmet, Object preset) {
         var p = new WorkerParameters();
         p.O000O0O00OO0O0OOOO0.values.put("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME", className);
-        p.O000O0O00OO0OO0OO0O = new WorkerFactory() {
-            public BaseWorker O000O0O00OO0O0OOO0O(Context c, String name, WorkerParameters q) { return delegate; }
-        };
+        if (delegate != null) {
+            p.O000O0O00OO0OO0OO0O = new WorkerFactory() {
+                public BaseWorker O000O0O00OO0O0OOO0O(Context c, String name, WorkerParameters q) { return delegate; }
+            };
+        }
         var id = p.O000O0O00OO0O0OOO0O.toString();
         var manager = O000O0O0O0O0OOO00OO_2.O000O0O00OO0O0OOOO0(app);
         manager.O000O0O00OOO0O0OO0O.met.add("net");
@@ -175,8 +177,12 @@ public class ActivityRunnablesTest {
     }
 
     @Test
+    public void factoryMakesNotifeeWorkerAsDelegate() {
+        assertEquals(work.WorkResult.class, work("app.notifee.core.Worker", null, "net", false, null).getClass());
+    }
+
+    @Test
     public void notifeeStartsActivity() {
-        appcontext.ContextHolder.applicationContext = app;
         var intent = new Intent(app, ComponentActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         run(intent, 28);
         assertTrue(intent.filterEquals(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()));

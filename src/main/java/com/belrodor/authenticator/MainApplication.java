@@ -1,6 +1,7 @@
 package com.belrodor.authenticator;
 
 import app.host.MainReactNativeHost;
+import contexts.ContextStore;
 import httpclient.AppOkHttpClientFactory;
 
 import android.app.Application;
@@ -27,5 +28,6 @@ public class MainApplication extends Application implements ReactApplication {
         OkHttpClientProvider.setOkHttpClientFactory(new AppOkHttpClientFactory());
         // False disables native exopackage loading.
         SoLoader.init(this, /* native exopackage */ false);
+        ContextStore.store(this);
     }
 }

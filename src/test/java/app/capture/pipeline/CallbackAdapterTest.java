@@ -16,7 +16,6 @@ import app.notifee.core.*;
 import app.notifee.core.database.NotifeeCoreDatabase;
 import com.google.android.gms.tasks.Tasks;
 import com.google.common.util.concurrent.*;
-import contexts.ContextStore;
 import data.WorkEntity;
 import imaging.*;
 import java.util.*;
@@ -24,6 +23,8 @@ import java.util.concurrent.*;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
+import org.robolectric.shadows.ShadowLog;
+import com.belrodor.authenticator.R$mipmap;
 import repository.WorkRepository;
 import work.*;
 
@@ -31,10 +32,6 @@ import work.*;
 public class CallbackAdapterTest {
   final Application app = RuntimeEnvironment.getApplication();
   final SessionConfigController control = new SessionConfigController(Runnable::run);
-
-  {
-    ContextStore.store(app);
-  }
 
   static CallbackAdapter a(int kind, Object target) {
     return new CallbackAdapter(kind, target);
@@ -158,20 +155,22 @@ public class CallbackAdapterTest {
   @Test
   public void preCaptureNeedsActiveMetering() throws Exception {
     var pipeline = new CapturePipeline();
-    var inactive = c();
-    var active = c();
-    a(2, new PreCaptureTask(control, pipeline)).O000O0O00OO0OO0OOO0(inactive);
-    assertTrue(result(inactive.future) instanceof CameraControl$OperationCanceledException);
+    var p = new CaptureResultFunction();
+    p.mCaptureRequest = new PreCaptureTask(control, pipeline);
+    var capture = new SingleCaptureFunction(p, 2);
+    var inactive = (Throwable) result(capture.apply(null));
+    assertTrue(inactive instanceof CameraControl$OperationCanceledException);
+    assertEquals("Camera is not active.", inactive.getMessage());
     assertTrue(pipeline.triggered);
     control.meteringControl.active = true;
-    a(2, new PreCaptureTask(control, pipeline)).O000O0O00OO0OO0OOO0(active);
+    var active = capture.apply(null);
     var request = (O000O0O0O00OO0OOOO0_2) control.batches.get(0).get(0);
     assertEquals(1, request.options.values.get(Camera2ImplConfig.createCaptureRequestOption(CaptureRequest.CONTROL_AE_PRECAPTURE_TRIGGER)));
-    assertFalse(active.future.isDone());
+    assertFalse(active.isDone());
   }
 
-  static boolean failed(Map<String, Object> input) throws Exception {
-    return result(new Worker(new WorkerParameters(new InputData(input))).startWork()) instanceof FailureResult;
+  boolean failed(Map<String, Object> input) throws Exception {
+    return result(new Worker(app, new WorkerParameters(new InputData(input))).startWork()) instanceof FailureResult;
   }
 
   @Test
@@ -182,12 +181,13 @@ public class CallbackAdapterTest {
     repository.insert(new WorkEntity("n2", bytes(b("title", "no id")), null));
     assertFalse(failed(Map.of()) || failed(Map.of("workType", "other")));
     assertFalse(failed(Map.of("workType", trigger, "id", "n1")));
-    assertEquals(1, shadowOf(app.getSystemService(NotificationManager.class)).size());
+    assertEquals(R$mipmap.ic_launcher, shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications().get(0).getSmallIcon().getResId());
     assertTrue(failed(Map.of("workType", trigger, "id", "n2")));
     app.getSystemService(NotificationManager.class).createNotificationChannel(new NotificationChannel("c", "C", 0));
     for (Object type : new Object[] {"4", 5, 6, 7}) {
       assertFalse(failed(Map.of("workType", "app.notifee.core.BlockStateBroadcastReceiver.WORKER", "type", type, "channelOrGroupId", "c")));
     }
+    assertEquals(3, ShadowLog.getLogsForTag("BlockState").stream().filter(l -> l.msg.equals("background work completed successfully")).count());
   }
 
   @Test

@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.*;
+import android.content.pm.ServiceInfo;
 import android.graphics.*;
 import android.hardware.camera2.*;
 import android.media.*;
@@ -29,7 +30,6 @@ public class PipelineJobsTest {
   {
     p.mAppRepeatingRequest = new SessionConfigController(Runnable::run);
     p.mCaptureConfig = new quirk.AeModeOverride();
-    appcontext.ContextHolder.applicationContext = app;
   }
 
   ListenableFuture batch(int session, int... templates) throws Exception {
@@ -91,7 +91,7 @@ public class PipelineJobsTest {
 
   @Test
   public void singleCaptureTakesFlashResultWhenNeeded() throws Exception {
-    p.mCaptureRequest = result -> null;
+    p.mCaptureRequest = new TorchEnableTask(p.mAppRepeatingRequest);
     var result = ShadowTotalCaptureResult.newTotalCaptureResult();
     int[][] cases = {{2, 0}, {0, 0}, {1, 1}, {0, 1}, {2, 0}};
     for (int i = 0; i < 5; i++) {
@@ -99,9 +99,10 @@ public class PipelineJobsTest {
         shadowOf(result).set(CaptureResult.CONTROL_AE_STATE, CaptureResult.CONTROL_AE_STATE_FLASH_REQUIRED);
       }
       p.mCaptureResult = 0;
-      new SingleCaptureFunction(p, cases[i][0]).apply(result);
+      assertTrue(new SingleCaptureFunction(p, cases[i][0]).apply(result).isDone());
       assertEquals(cases[i][1], p.mCaptureResult);
     }
+    assertTrue(p.mAppRepeatingRequest.torchControl.torchOn);
   }
 
   @Test
@@ -175,7 +176,9 @@ public class PipelineJobsTest {
     power.setIsInteractive(true);
     assertNull(await(new DispatchTask(data, c, 0).then(Tasks.forResult(null)), "w"));
     assertNull(ShadowPowerManager.getLatestWakeLock());
-    n = shadowOf(app).getNextStartedService().getParcelableExtra("notification", Notification.class);
+    var started = shadowOf(app).getNextStartedService();
+    assertEquals(ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC, app.getPackageManager().resolveService(started, 0).serviceInfo.getForegroundServiceType());
+    n = started.getParcelableExtra("notification", Notification.class);
     assertEquals(96, n.flags & 100);
     assertEquals(2, events.size());
     assertFalse(c.future.isDone());

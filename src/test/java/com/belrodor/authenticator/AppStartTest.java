@@ -39,6 +39,8 @@ public class AppStartTest {
 
         assertTrue(activity.getApplication() instanceof MainApplication);
         assertTrue(OkHttpClientProvider.createClient().hostnameVerifier() instanceof SystemHostnameVerifier);
+        assertTrue(java.util.List.of(activity.getPackageManager().getPackageInfo(activity.getPackageName(),
+                android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions).contains(android.Manifest.permission.INTERNET));
         assertEquals("BelroDor_Authenticator", activity.getReactActivityDelegate().getMainComponentName());
         ReactApplicationContext context = activity.getReactActivityDelegate().getReactContext();
         assertNotNull(context.getNativeModule(ScreenshotModule.class));

@@ -8,7 +8,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Instrumentation;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.util.Base64;
 import android.view.WindowManager;
 
@@ -80,7 +82,7 @@ public class NativeModulesTest {
 
     @Test
     public void screenshotWithoutActivityIsRejected() {
-        context.setCurrentActivity(null);
+        new Instrumentation().callActivityOnDestroy(activity);
         RecordingPromise prevent = new RecordingPromise();
         RecordingPromise allow = new RecordingPromise();
         context.getNativeModule(ScreenshotModule.class).preventScreenshot(prevent);
@@ -91,12 +93,13 @@ public class NativeModulesTest {
     }
 
     @Test
-    public void closeImagePickerRestartsTheCapturedActivityForResult() {
+    public void closeImagePickerRestartsTheCapturedActivityForResult() throws Exception {
         context.getNativeModule(ImagePickerModule.class).closeImagePicker();
         ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(activity.getIntent(), started.intent);
 
-        context.setCurrentActivity(null);
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK, activity.getPackageManager().getActivityInfo(activity.getComponentName(), 0).launchMode);
+        new Instrumentation().callActivityOnDestroy(activity);
         new ImagePickerModule(context).closeImagePicker();
         assertNull(shadowOf(activity).getNextStartedActivityForResult());
     }

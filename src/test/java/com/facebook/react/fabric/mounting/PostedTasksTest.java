@@ -154,7 +154,7 @@ public class PostedTasksTest {
     @Test
     public void cameraViewSetsUpFromItsProviderFuture() {
         var camera = new com.rncamerakit.CKCamera(app);
-        var provider = new androidx.camera.lifecycle.ProcessCameraProvider();
+        var provider = new app.capture.pipeline.CallbackAdapter(16, app).transform(new androidx.camera.core.O000O0O00OO0O0OOO0O_2());
         run(camera, com.google.common.util.concurrent.Futures.immediateFuture(provider), 5);
         assertSame(provider, camera.O000O0O0O0O0O0OOOO0);
         assertNotNull(camera.O000O0O0O00OOO0O0OO);

@@ -184,11 +184,11 @@ public final class DispatchTask implements CallbackToFutureAdapter.Resolver, Can
                 }
                 if (androidModel.getLightUpScreen()) {
                     PowerManager powerManager = (PowerManager) ContextHolder.applicationContext.getSystemService("power");
-                    // Both wake locks are taken only while the screen is not interactive;
-                    // otherwise lightUpScreen has no effect.
+                    // Both wake locks are taken only while the screen is not interactive, and
+                    // each lets go after ten seconds; otherwise lightUpScreen has no effect.
                     if (!powerManager.isInteractive()) {
-                        powerManager.newWakeLock(805306394, "Notifee:lock").acquire();
-                        powerManager.newWakeLock(1, "Notifee:cpuLock").acquire();
+                        powerManager.newWakeLock(805306394, "Notifee:lock").acquire(10000);
+                        powerManager.newWakeLock(1, "Notifee:cpuLock").acquire(10000);
                     }
                 }
                 if (androidModel.getAsForegroundService()) {

@@ -11,15 +11,14 @@ import com.facebook.react.bridge.ReactContextBaseJavaModule;
 import com.facebook.react.bridge.ReactMethod;
 
 /**
- * Holds the activity captured once in the constructor. If none existed at that moment it stays
- * null and closeImagePicker does nothing.
+ * closeImagePicker acts on the activity that is current when it is called; while there is none it
+ * does nothing.
  */
 public class ImagePickerModule extends ReactContextBaseJavaModule {
     private Activity activity;
 
     public ImagePickerModule(ReactApplicationContext reactContext) {
         super(reactContext);
-        this.activity = getCurrentActivity();
     }
 
     @NonNull
@@ -30,6 +29,7 @@ public class ImagePickerModule extends ReactContextBaseJavaModule {
 
     @ReactMethod
     public void closeImagePicker() {
+        activity = getCurrentActivity();
         if (activity != null) {
             // A failure is only logged, never passed back to JavaScript.
             try {

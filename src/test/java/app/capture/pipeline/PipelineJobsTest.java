@@ -172,6 +172,8 @@ public class PipelineJobsTest {
     assertEquals(100, n.flags & 100);
     assertNotNull(n.extras.getBundle("notifee.trigger"));
     assertTrue(ShadowPowerManager.getLatestWakeLock().isHeld());
+    ShadowLooper.idleMainLooper(11, java.util.concurrent.TimeUnit.SECONDS);
+    assertFalse(ShadowPowerManager.getLatestWakeLock().isHeld());
     ShadowPowerManager.clearWakeLocks();
     power.setIsInteractive(true);
     assertNull(await(new DispatchTask(data, c, 0).then(Tasks.forResult(null)), "w"));

@@ -93,15 +93,19 @@ public class NativeModulesTest {
     }
 
     @Test
-    public void closeImagePickerRestartsTheCapturedActivityForResult() throws Exception {
-        context.getNativeModule(ImagePickerModule.class).closeImagePicker();
+    public void closeImagePickerRestartsTheCurrentActivityForResult() throws Exception {
+        ImagePickerModule module = context.getNativeModule(ImagePickerModule.class);
+        module.closeImagePicker();
         ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(activity.getIntent(), started.intent);
 
         assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK, activity.getPackageManager().getActivityInfo(activity.getComponentName(), 0).launchMode);
         new Instrumentation().callActivityOnDestroy(activity);
-        new ImagePickerModule(context).closeImagePicker();
+        module.closeImagePicker();
         assertNull(shadowOf(activity).getNextStartedActivityForResult());
+        ReactActivity recreated = AppStartTest.launch();
+        module.closeImagePicker();
+        assertEquals(recreated.getIntent(), shadowOf(recreated).getNextStartedActivityForResult().intent);
     }
 
     @Test

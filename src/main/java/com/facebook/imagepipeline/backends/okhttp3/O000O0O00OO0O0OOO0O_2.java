@@ -100,13 +100,17 @@ public final class O000O0O00OO0O0OOO0O_2 implements Runnable {
                     // apply() writes it asynchronously.
                     edit.putString("installReferrer", str);
                     edit.apply();
-                    // endConnection runs only on the success path. An exception before this line
-                    // skips it.
+                    // An exception before this line ends the connection in the catch below.
                     cls.getMethod("endConnection").invoke(client.O000O0O00OO0O0OOOO0, new Object[0]);
                     return;
                 } catch (Exception e2) {
                     System.err.println("RNInstallReferrerClient exception. getInstallReferrer will be unavailable: " + e2.getMessage());
                     e2.printStackTrace(System.err);
+                    try {
+                        RNInstallReferrerClient.O000O0O00OO0OOO0O0O.getMethod("endConnection").invoke(client.O000O0O00OO0O0OOOO0, new Object[0]);
+                    } catch (Exception e3) {
+                        // The failure above is already reported.
+                    }
                     return;
                 }
             case 10:

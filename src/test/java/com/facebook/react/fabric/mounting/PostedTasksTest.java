@@ -75,7 +75,8 @@ public class PostedTasksTest {
         RNInstallReferrerClient.detailsClass = Details.class;
         var client = new RNInstallReferrerClient(app);
         listener.onInstallReferrerSetupFinished(0);
-        assertFalse(ended || client.preferences.contains("installReferrer"));
+        assertTrue(ended && !client.preferences.contains("installReferrer"));
+        ended = false;
         referrer = "x";
         listener.onInstallReferrerSetupFinished(0);
         assertTrue(ended);

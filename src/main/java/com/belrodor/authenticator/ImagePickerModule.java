@@ -15,8 +15,6 @@ import com.facebook.react.bridge.ReactMethod;
  * does nothing.
  */
 public class ImagePickerModule extends ReactContextBaseJavaModule {
-    private Activity activity;
-
     public ImagePickerModule(ReactApplicationContext reactContext) {
         super(reactContext);
     }
@@ -29,7 +27,7 @@ public class ImagePickerModule extends ReactContextBaseJavaModule {
 
     @ReactMethod
     public void closeImagePicker() {
-        activity = getCurrentActivity();
+        Activity activity = getCurrentActivity();
         if (activity != null) {
             // A failure is only logged, never passed back to JavaScript.
             try {

@@ -87,9 +87,9 @@ public final class O000O0O00OO0O0OOO0O_2 implements Runnable {
                 return;
             case 9:
                 RNInstallReferrerClient client = ((InstallReferrerHandler) obj).client;
+                Class cls = RNInstallReferrerClient.O000O0O00OO0OOO0O0O;
                 try {
                     Log.d("InstallReferrerState", "OK");
-                    Class cls = RNInstallReferrerClient.O000O0O00OO0OOO0O0O;
                     // The client and details methods are both looked up by reflection, so a
                     // missing class or method shows up as an exception caught below rather than a
                     // linkage error.
@@ -107,7 +107,7 @@ public final class O000O0O00OO0O0OOO0O_2 implements Runnable {
                     System.err.println("RNInstallReferrerClient exception. getInstallReferrer will be unavailable: " + e2.getMessage());
                     e2.printStackTrace(System.err);
                     try {
-                        RNInstallReferrerClient.O000O0O00OO0OOO0O0O.getMethod("endConnection").invoke(client.O000O0O00OO0O0OOOO0, new Object[0]);
+                        cls.getMethod("endConnection").invoke(client.O000O0O00OO0O0OOOO0, new Object[0]);
                     } catch (Exception e3) {
                         // The failure above is already reported.
                     }

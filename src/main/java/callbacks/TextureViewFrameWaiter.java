@@ -10,7 +10,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 /** A preview's texture view that can wait for its next frame. */
 public final class TextureViewFrameWaiter extends preview.TextureViewImpl {
-    public final AtomicReference<androidx.concurrent.futures.O000O0O00OOO0O0OO0O_2> nextFrameCompleter = new AtomicReference<>();
+    public final AtomicReference<CallbackToFutureAdapter.Completer> nextFrameCompleter = new AtomicReference<>();
 
     /** Completes with null on the next frame. */
     public ListenableFuture O000O0O00OO0OOO0OO0() {

@@ -8,14 +8,15 @@ import com.google.android.gms.tasks.Task;
 import work.FailureResult;
 import work.InputData;
 import work.WorkResults;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 /** Ends a trigger's work once its notification is shown: success, or failure when showing failed. */
 public final class TriggerWorkListener implements OnCompleteListener {
-    public final androidx.concurrent.futures.O000O0O00OOO0O0OO0O_2 completer;
+    public final CallbackToFutureAdapter.Completer completer;
     public final InputData data;
     public final String id;
 
-    public TriggerWorkListener(androidx.concurrent.futures.O000O0O00OOO0O0OO0O_2 completer, InputData data, String id) {
+    public TriggerWorkListener(CallbackToFutureAdapter.Completer completer, InputData data, String id) {
         this.completer = completer;
         this.data = data;
         this.id = id;
@@ -25,10 +26,10 @@ public final class TriggerWorkListener implements OnCompleteListener {
     public void onComplete(Task task) {
         if (task.isSuccessful()) {
             Logger.v("Worker", "trigger work done for notification " + id);
-            completer.O000O0O00OO0O0OOO0O(WorkResults.success());
+            completer.set(WorkResults.success());
         } else {
             Logger.e("Worker", "trigger work failed for notification " + id, task.getException());
-            completer.O000O0O00OO0O0OOO0O(new FailureResult());
+            completer.set(new FailureResult());
         }
     }
 }

@@ -4,14 +4,15 @@ import android.os.Bundle;
 
 import app.capture.pipeline.CallbackAdapter;
 import app.notifee.core.Logger;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 /** Ends block-state work once the app's, a channel's or a group's state is known: reports it and completes the work. */
 public final class BlockStateCallback implements notification.BlockStateCallback {
-    public final androidx.concurrent.futures.O000O0O00OOO0O0OO0O_2 completer;
+    public final CallbackToFutureAdapter.Completer completer;
     public final int type;
     public final boolean blocked;
 
-    public BlockStateCallback(androidx.concurrent.futures.O000O0O00OOO0O0OO0O_2 completer, int type, boolean blocked) {
+    public BlockStateCallback(CallbackToFutureAdapter.Completer completer, int type, boolean blocked) {
         this.completer = completer;
         this.type = type;
         this.blocked = blocked;

@@ -1,6 +1,8 @@
 package session;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
 /** Waits for a capture session's repeating request to start. */
 public final class RepeatingRequestStartWaiter {
-    public androidx.concurrent.futures.O000O0O00OOO0O0OO0O_2 startCompleter;
+    public CallbackToFutureAdapter.Completer startCompleter;
 }

@@ -1,7 +1,7 @@
 // Stand-in for a Runnable shipped under AppCompat's package: the kind picks the action it runs on its target and argument.
 package androidx.appcompat.app;
 
-import androidx.concurrent.futures.O000O0O00OOO0O0OO0O_2;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
 import app.capture.pipeline.MeteringControl;
@@ -29,10 +29,10 @@ public class O000O0O0O0OO0OO0OO0_2 implements Runnable {
     public void run() {
         switch (kind) {
             case 2:
-                ((SessionConfigController) target).updateSessionConfig((O000O0O00OOO0O0OO0O_2) argument);
+                ((SessionConfigController) target).updateSessionConfig((CallbackToFutureAdapter.Completer) argument);
                 return;
             case 9:
-                ((MeteringControl) target).cancelFocusAndMetering((O000O0O00OOO0O0OO0O_2) argument);
+                ((MeteringControl) target).cancelFocusAndMetering((CallbackToFutureAdapter.Completer) argument);
                 return;
             case 26: {
                 // The delegate's work is done: its result becomes the worker's, unless the

@@ -10,7 +10,7 @@ public final class CallbackToFutureAdapter {
 
     /** Calls the resolver at once; a resolver that throws fails the future. */
     public static <T> ListenableFuture<T> getFuture(Resolver<T> resolver) {
-        Completer<T> completer = new O000O0O00OOO0O0OO0O_2<>();
+        Completer<T> completer = new Completer<>();
         try {
             completer.tag = resolver.attachCompleter(completer);
         } catch (Exception e) {

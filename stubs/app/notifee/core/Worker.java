@@ -12,7 +12,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 public class Worker implements jobs.BaseWorker {
     public final WorkerParameters O000O0O00OOOO0O0O0O;
-    public androidx.concurrent.futures.O000O0O00OOO0O0OO0O_2 O000O0O0O00OO0OOOO0;
+    public CallbackToFutureAdapter.Completer O000O0O0O00OO0OOOO0;
 
     public Worker(Context context, WorkerParameters parameters) {
         this.O000O0O00OOOO0O0O0O = parameters;

@@ -17,6 +17,7 @@ import android.util.Log;
 
 import androidx.appcompat.app.O000O0O0O0OO0OO0OO0_2;
 import androidx.camera.core.ImageCaptureException;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.O000O0O0OO00OOO0O0O_2;
 import androidx.lifecycle.Lifecycle$Event;
@@ -130,7 +131,7 @@ public final class O000O0O00OO0OO0OO0O_2 implements Runnable {
                 return;
             case 13:
                 {
-                    ((androidx.concurrent.futures.O000O0O00OOO0O0OO0O_2) O000O0O00OOOO0O0O0O).O000O0O00OO0O0OOO0O(null);
+                    ((CallbackToFutureAdapter.Completer) O000O0O00OOOO0O0O0O).set(null);
                     return;
                 }
             case 14:

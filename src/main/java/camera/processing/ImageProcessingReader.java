@@ -4,6 +4,7 @@ import app.capture.pipeline.CallbackAdapter;
 import app.capture.pipeline.PendingImageBundle;
 
 import java.util.concurrent.Executor;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 /** A processing reader whose processor runs on the pending bundle; errors go to errorCallback. */
 public final class ImageProcessingReader extends imaging.ProcessingReader {
@@ -16,7 +17,7 @@ public final class ImageProcessingReader extends imaging.ProcessingReader {
 
     /** Finishes a close that came while processing. */
     public void afterProcessing() {
-        androidx.concurrent.futures.O000O0O00OOO0O0OO0O_2 completer;
+        CallbackToFutureAdapter.Completer completer;
         synchronized (lock) {
             if (!closed || processing) {
                 return;
@@ -25,7 +26,7 @@ public final class ImageProcessingReader extends imaging.ProcessingReader {
             closeCompleter = null;
         }
         if (completer != null) {
-            completer.O000O0O00OO0O0OOO0O(null);
+            completer.set(null);
         }
     }
 }

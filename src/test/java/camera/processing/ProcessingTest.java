@@ -76,7 +76,7 @@ public class ProcessingTest {
   @Test
   public void processesThenFinishesClose() {
     ImageProcessingReader r = reader(null);
-    r.closeCompleter = new O000O0O00OOO0O0OO0O_2();
+    r.closeCompleter = new CallbackToFutureAdapter.Completer();
     new ImageProxyBundle(r, 0).onSuccess(null);
     assertTrue(r.closeCompleter == null && !r.processing);
     r.processor = null;
@@ -91,7 +91,7 @@ public class ProcessingTest {
     r.errorExecutor = queued::add;
     new ImageProxyBundle(r, 0).onSuccess(null);
     assertEquals(0, r.pendingBundle.completers.size() + queued.size());
-    O000O0O00OOO0O0OO0O_2 reported = new O000O0O00OOO0O0OO0O_2();
+    CallbackToFutureAdapter.Completer reported = new CallbackToFutureAdapter.Completer();
     r.errorCallback = new CallbackAdapter(22, reported);
     new ImageProxyBundle(r, 0).onSuccess(null);
     queued.get(0).run();

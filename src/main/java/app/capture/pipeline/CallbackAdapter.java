@@ -12,6 +12,7 @@ import android.view.View;
 
 import androidx.camera.core.CameraControl$OperationCanceledException;
 import androidx.camera.view.PreviewView;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.work.WorkerParameters;
 
 import app.notifee.core.ForegroundService;
@@ -88,7 +89,7 @@ import work.WorkResults;
  * its kind expects, so a kind paired with the wrong target fails with ClassCastException when the
  * callback runs.
  */
-public final class CallbackAdapter implements androidx.concurrent.futures.O000O0O00OOO0O0OOO0_2,
+public final class CallbackAdapter implements CallbackToFutureAdapter.Resolver,
     androidx.lifecycle.O000O0O0O0O0OOO00OO_2, Mapper, Transformer, MethodCallResult, OnCompleteListener,
     UIManagerProvider, SynchronizationGuard.CriticalSection, AsyncTransform,
     androidx.camera.core.impl.O000O0O0O0OO00OO0OO_2, Continuation, ViewCommand,
@@ -196,13 +197,13 @@ public final class CallbackAdapter implements androidx.concurrent.futures.O000O0
   public void onComplete(Exception e, Object result) {
     switch (kind) {
       case 22: {
-        androidx.concurrent.futures.O000O0O00OOO0O0OO0O_2 completer = (androidx.concurrent.futures.O000O0O00OOO0O0OO0O_2) target;
+        CallbackToFutureAdapter.Completer completer = (CallbackToFutureAdapter.Completer) target;
         if (e != null) {
           Logger.e("BlockState", "background work failed with error: ", e);
-          completer.O000O0O00OO0O0OOO0O(new FailureResult());
+          completer.set(new FailureResult());
         } else {
           Logger.v("BlockState", "background work completed successfully");
-          completer.O000O0O00OO0O0OOO0O(WorkResults.success());
+          completer.set(WorkResults.success());
         }
         return;
       }
@@ -250,20 +251,20 @@ public final class CallbackAdapter implements androidx.concurrent.futures.O000O0
           return;
         }
         case 2: {
-          androidx.concurrent.futures.O000O0O00OOO0O0OO0O_2 completer = (androidx.concurrent.futures.O000O0O00OOO0O0OO0O_2) target;
+          CallbackToFutureAdapter.Completer completer = (CallbackToFutureAdapter.Completer) target;
           try {
             AutoCloseable image = reader.O000O0O00OO0O0OOO0O();
             if (image != null) {
               // When the completer does not take the image, nobody else owns it, so it is closed.
-              if (!completer.O000O0O00OO0O0OOO0O(image)) {
+              if (!completer.set(image)) {
                 image.close();
               }
             } else {
               // A null image fails the future rather than leaving it pending.
-              completer.O000O0O00OO0O0OOOO0(new IllegalStateException("Unable to acquire image"));
+              completer.setException(new IllegalStateException("Unable to acquire image"));
             }
           } catch (IllegalStateException e) {
-            completer.O000O0O00OO0O0OOOO0(e);
+            completer.setException(e);
           }
           return;
         }
@@ -327,7 +328,7 @@ public final class CallbackAdapter implements androidx.concurrent.futures.O000O0
   }
 
   @Override
-  public String O000O0O00OO0OO0OOO0(androidx.concurrent.futures.O000O0O00OOO0O0OO0O_2 completer) {
+  public String attachCompleter(CallbackToFutureAdapter.Completer completer) {
     // Stays false unless the input data holds a Boolean "blocked".
     boolean blocked = false;
     switch (kind) {
@@ -342,7 +343,7 @@ public final class CallbackAdapter implements androidx.concurrent.futures.O000O0
         PreCaptureTask task = (PreCaptureTask) target;
         MeteringControl meteringControl = task.cameraControl.meteringControl;
         if (!meteringControl.active) {
-          completer.O000O0O00OO0O0OOOO0(new CameraControl$OperationCanceledException("Camera is not active."));
+          completer.setException(new CameraControl$OperationCanceledException("Camera is not active."));
         } else {
           androidx.camera.core.impl.O000O0O00OOOO0O0OO0_2 builder = new androidx.camera.core.impl.O000O0O00OOOO0O0OO0_2();
           builder.O000O0O00OO0OO0O0OO = meteringControl.template;
@@ -428,7 +429,7 @@ public final class CallbackAdapter implements androidx.concurrent.futures.O000O0
         // Missing input completes as success, so the work simply ends.
         if (workType == null) {
           Logger.d("Worker", "received task with no input key type.");
-          completer.O000O0O00OO0O0OOO0O(WorkResults.success());
+          completer.set(WorkResults.success());
           result = "Worker.startWork operation cancelled - no input.";
         } else {
           boolean isBlockStateWork = workType.equals("app.notifee.core.BlockStateBroadcastReceiver.WORKER");
@@ -438,7 +439,7 @@ public final class CallbackAdapter implements androidx.concurrent.futures.O000O0
             // instead of the "created successfully" one.
             if (!workType.equals("app.notifee.core.NotificationManager.TRIGGER")) {
               Logger.d("Worker", "unknown work type received: ".concat(workType));
-              completer.O000O0O00OO0O0OOO0O(WorkResults.success());
+              completer.set(WorkResults.success());
               return "Worker.startWork operation cancelled - unknown work type.";
             }
             String id = data.getString("id");
@@ -481,7 +482,7 @@ public final class CallbackAdapter implements androidx.concurrent.futures.O000O0
                 // Any other type still completes as success, and the result string still reports
                 // successful creation.
                 Logger.e("BlockState", "unknown block state work type");
-                completer.O000O0O00OO0O0OOO0O(WorkResults.success());
+                completer.set(WorkResults.success());
               }
             }
           }

@@ -13,21 +13,21 @@ import com.google.common.util.concurrent.ListenableFuture;
  */
 public final class CaptureResultWaiter {
     public final ListenableFuture future;
-    public androidx.concurrent.futures.O000O0O00OOO0O0OO0O_2 completer;
+    public CallbackToFutureAdapter.Completer completer;
     private final androidx.lifecycle.O000O0O0O0O0OOO00OO_2 checker;
 
     public CaptureResultWaiter(long timeout, androidx.lifecycle.O000O0O0O0O0OOO00OO_2 checker) {
         this.checker = checker;
         this.future = CallbackToFutureAdapter.getFuture(new CallbackAdapter(this, 4));
         if (timeout > 0) {
-            new Handler(Looper.getMainLooper()).postDelayed(() -> completer.O000O0O00OO0O0OOO0O(null), timeout);
+            new Handler(Looper.getMainLooper()).postDelayed(() -> completer.set(null), timeout);
         }
     }
 
     public void onCaptureResult(Object result) {
         if (!future.isDone()) {
             checker.O000O0O00OO0OO0O0OO(result);
-            completer.O000O0O00OO0O0OOO0O(result);
+            completer.set(result);
         }
     }
 }

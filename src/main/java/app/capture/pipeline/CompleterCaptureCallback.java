@@ -1,14 +1,16 @@
 package app.capture.pipeline;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
 /** Completes a completer when the camera reports its capture done. */
 public final class CompleterCaptureCallback {
-    public final androidx.concurrent.futures.O000O0O00OOO0O0OO0O_2 completer;
+    public final CallbackToFutureAdapter.Completer completer;
 
-    public CompleterCaptureCallback(androidx.concurrent.futures.O000O0O00OOO0O0OO0O_2 completer, int kind) {
+    public CompleterCaptureCallback(CallbackToFutureAdapter.Completer completer, int kind) {
         this.completer = completer;
     }
 
     public void onCaptureCompleted() {
-        completer.O000O0O00OO0O0OOO0O(null);
+        completer.set(null);
     }
 }

@@ -76,7 +76,7 @@ public final class DispatchTask implements CallbackToFutureAdapter.Resolver, Can
         this.target = target;
     }
 
-    @Override // androidx.concurrent.futures.CallbackToFutureAdapter.Resolver
+    @Override // CallbackToFutureAdapter.Resolver
     public final String attachCompleter(final CallbackToFutureAdapter.Completer completer) {
         // The returned string is only a label for the future; completion happens through the
         // completer handed on in each branch.

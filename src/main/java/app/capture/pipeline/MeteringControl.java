@@ -1,6 +1,7 @@
 package app.capture.pipeline;
 
 import androidx.camera.core.CameraControl$OperationCanceledException;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import java.util.concurrent.Executor;
 
@@ -17,11 +18,11 @@ public final class MeteringControl {
         this.executor = cameraControl.executor;
     }
 
-    public void cancelFocusAndMetering(androidx.concurrent.futures.O000O0O00OOO0O0OO0O_2 completer) {
+    public void cancelFocusAndMetering(CallbackToFutureAdapter.Completer completer) {
         if (!active) {
-            completer.O000O0O00OO0O0OOOO0(new CameraControl$OperationCanceledException("Camera is not active."));
+            completer.setException(new CameraControl$OperationCanceledException("Camera is not active."));
         } else {
-            completer.O000O0O00OO0O0OOO0O(null);
+            completer.set(null);
         }
     }
 }

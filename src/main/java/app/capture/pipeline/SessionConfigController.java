@@ -3,6 +3,7 @@ package app.capture.pipeline;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 /**
  * The camera's control: runs its work on its executor, hands capture requests to the camera and
@@ -38,7 +39,7 @@ public final class SessionConfigController {
         batches.add(requests);
     }
 
-    public void updateSessionConfig(androidx.concurrent.futures.O000O0O00OOO0O0OO0O_2 completer) {
-        completer.O000O0O00OO0O0OOO0O(null);
+    public void updateSessionConfig(CallbackToFutureAdapter.Completer completer) {
+        completer.set(null);
     }
 }

@@ -1,11 +1,13 @@
 package app.capture.pipeline;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
 /** The camera's torch. */
 public final class TorchControl {
     public boolean torchOn;
 
-    public void enableTorch(androidx.concurrent.futures.O000O0O00OOO0O0OO0O_2 completer, boolean on) {
+    public void enableTorch(CallbackToFutureAdapter.Completer completer, boolean on) {
         torchOn = on;
-        completer.O000O0O00OO0O0OOO0O(null);
+        completer.set(null);
     }
 }

@@ -5,6 +5,7 @@ import camera.processing.ProcessingResource;
 import android.database.Cursor;
 import android.hardware.camera2.CameraDevice;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
@@ -80,7 +81,7 @@ FutureCallbackAdapter
         primary = device;
         secondary = callback;
     }
-    public FutureCallbackAdapter(androidx.concurrent.futures.O000O0O00OOO0O0OO0O_2 completer){
+    public FutureCallbackAdapter(CallbackToFutureAdapter.Completer completer){
         transforms.ValueTransform sentinel = futures.FutureHelpers.DEFAULT_FUNCTION;
         mode = 4;
         primary = completer;
@@ -170,10 +171,10 @@ FutureCallbackAdapter
                     break;
                 case 3:
                     ((androidx.camera.core.O000O0O00OO0OO0O0OO_2) secondary).O000O0O0O0OO00OOO0O();
-                    ((androidx.concurrent.futures.O000O0O00OOO0O0OO0O_2) primary).setException(t);
+                    ((CallbackToFutureAdapter.Completer) primary).setException(t);
                     break;
                 default:
-                    ((androidx.concurrent.futures.O000O0O00OOO0O0OO0O_2) primary).setException(t);
+                    ((CallbackToFutureAdapter.Completer) primary).setException(t);
                     break;
             }
         } catch (Throwable t2) {
@@ -203,9 +204,9 @@ FutureCallbackAdapter
             default:
                 // An exception from the mapper goes to the completer instead of the caller.
                 try {
-                    ((androidx.concurrent.futures.O000O0O00OOO0O0OO0O_2) primary).set(((mapping.ResultMapper) secondary).apply(result)); // propagates the mapped result to the completer
+                    ((CallbackToFutureAdapter.Completer) primary).set(((mapping.ResultMapper) secondary).apply(result)); // propagates the mapped result to the completer
                 } catch (Throwable t) {
-                    ((androidx.concurrent.futures.O000O0O00OOO0O0OO0O_2) primary).setException(t); // propagates the throwable to the completer
+                    ((CallbackToFutureAdapter.Completer) primary).setException(t); // propagates the throwable to the completer
                 }
                 break;
         }

@@ -10,7 +10,7 @@ import camera2.Camera2ImplConfig;
 import android.os.*;
 import androidx.camera.core.CameraControl$OperationCanceledException;
 import androidx.camera.core.impl.*;
-import androidx.concurrent.futures.O000O0O00OOO0O0OO0O_2;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.work.WorkerParameters;
 import app.notifee.core.*;
 import app.notifee.core.database.NotifeeCoreDatabase;
@@ -37,8 +37,8 @@ public class CallbackAdapterTest {
     return new CallbackAdapter(kind, target);
   }
 
-  static O000O0O00OOO0O0OO0O_2 c() {
-    return new O000O0O00OOO0O0OO0O_2();
+  static CallbackToFutureAdapter.Completer c() {
+    return new CallbackToFutureAdapter.Completer();
   }
 
   static class Img implements ImageHandle {

@@ -2,7 +2,7 @@ package app.work.model;
 
 import static org.junit.Assert.*;
 
-import androidx.concurrent.futures.O000O0O00OOO0O0OO0O_2;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.room.RoomDatabase;
 import camera.processing.ProcessingResource;
 import com.google.common.util.concurrent.Futures;
@@ -63,13 +63,13 @@ public class FutureCallbackAdapterTest {
 
     @Test
     public void resultGoesThroughTheMapperToTheCompleter() throws Exception {
-        O000O0O00OOO0O0OO0O_2<Object> completer = new O000O0O00OOO0O0OO0O_2<>();
+        CallbackToFutureAdapter.Completer<Object> completer = new CallbackToFutureAdapter.Completer<>();
         Futures.addCallback(Futures.immediateFuture("x"), new FutureCallbackAdapter(completer),
                 MoreExecutors.directExecutor());
         assertEquals("x", completer.future.get());
 
         RuntimeException boom = new RuntimeException();
-        O000O0O00OOO0O0OO0O_2<Object> failed = new O000O0O00OOO0O0OO0O_2<>();
+        CallbackToFutureAdapter.Completer<Object> failed = new CallbackToFutureAdapter.Completer<>();
         new FutureCallbackAdapter((mapping.ResultMapper) in -> { throw boom; }, failed, 4).onSuccess("x");
         assertSame(boom, assertThrows(ExecutionException.class, failed.future::get).getCause());
     }
@@ -82,7 +82,7 @@ public class FutureCallbackAdapterTest {
         assertSame(closing, assertThrows(IOException.class,
                 () -> new FutureCallbackAdapter(null, resource, 2).onFailure(new Exception())));
 
-        O000O0O00OOO0O0OO0O_2<Object> completer = new O000O0O00OOO0O0OO0O_2<>();
+        CallbackToFutureAdapter.Completer<Object> completer = new CallbackToFutureAdapter.Completer<>();
         androidx.camera.core.O000O0O00OO0OO0O0OO_2 camera = new androidx.camera.core.O000O0O00OO0OO0O0OO_2() {
             @Override
             public void O000O0O0O0OO00OOO0O() {

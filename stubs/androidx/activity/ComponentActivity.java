@@ -12,7 +12,7 @@ public class ComponentActivity extends Activity {
     }
 
     /** The activity's saved instance state. */
-    public static Bundle O000O0O00OO0O0OOO0O(ComponentActivity activity) {
+    public static Bundle saveState(ComponentActivity activity) {
         Bundle state = new Bundle();
         activity.onSaveInstanceState(state);
         return state;

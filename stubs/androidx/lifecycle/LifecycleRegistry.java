@@ -4,9 +4,9 @@ package androidx.lifecycle;
 import java.util.ArrayList;
 
 public class LifecycleRegistry {
-    public final ArrayList<Lifecycle$Event> events = new ArrayList<>();
+    public final ArrayList<Lifecycle.Event> events = new ArrayList<>();
 
-    public void O000O0O00OO0OO0OOO0(Lifecycle$Event event) {
+    public void handleLifecycleEvent(Lifecycle.Event event) {
         events.add(event);
     }
 }

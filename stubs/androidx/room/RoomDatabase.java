@@ -1,15 +1,21 @@
-// Stand-in for Room's RoomDatabase: an Android SQLite database made from its tables' schema, with its queries and, under its shipped name, its transactions.
+// Stand-in for Room's RoomDatabase: an Android SQLite database made from its tables' schema, with its queries and transactions.
 package androidx.room;
 
 import android.content.Context;
 import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteStatement;
 
-public class RoomDatabase extends O000O0O0O0O0OOO0O0O_2 {
+public class RoomDatabase {
+    public final SQLiteDatabase db;
+
+    public RoomDatabase(SQLiteDatabase db) {
+        this.db = db;
+    }
 
     /** Opens or creates the named database and runs each schema statement on it. */
     public RoomDatabase(Context context, String name, String... schema) {
-        super(context.openOrCreateDatabase(name, Context.MODE_PRIVATE, null));
+        this(context.openOrCreateDatabase(name, Context.MODE_PRIVATE, null));
         for (String statement : schema) {
             db.execSQL(statement);
         }
@@ -21,5 +27,21 @@ public class RoomDatabase extends O000O0O0O0O0OOO0O0O_2 {
 
     public SQLiteStatement compileStatement(String sql) {
         return db.compileStatement(sql);
+    }
+
+    /** Room's check for an open coroutine transaction; none are opened here. */
+    public void assertNotSuspendingTransaction() {
+    }
+
+    public void beginTransaction() {
+        db.beginTransaction();
+    }
+
+    public void setTransactionSuccessful() {
+        db.setTransactionSuccessful();
+    }
+
+    public void endTransaction() {
+        db.endTransaction();
     }
 }

@@ -10,7 +10,7 @@ public final class RoomSQLiteQuery {
         this.args = new String[argCount];
     }
 
-    public static RoomSQLiteQuery O000O0O0OO00OO0OO0O(int argCount, String sql) {
+    public static RoomSQLiteQuery acquire(int argCount, String sql) {
         return new RoomSQLiteQuery(sql, argCount);
     }
 

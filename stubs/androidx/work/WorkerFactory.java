@@ -6,7 +6,7 @@ import android.content.Context;
 import jobs.BaseWorker;
 
 public class WorkerFactory {
-    public BaseWorker O000O0O00OO0O0OOO0O(Context context, String className, WorkerParameters parameters) {
+    public BaseWorker createWorkerWithDefaultFallback(Context context, String className, WorkerParameters parameters) {
         try {
             return (BaseWorker) Class.forName(className).getConstructor(Context.class, WorkerParameters.class)
                     .newInstance(context, parameters);

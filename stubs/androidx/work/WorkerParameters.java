@@ -7,15 +7,15 @@ import java.util.UUID;
 import java.util.concurrent.Executor;
 
 public class WorkerParameters {
-    public work.InputData O000O0O00OO0O0OOOO0 = new work.InputData();
-    public WorkerFactory O000O0O00OO0OO0OO0O = new WorkerFactory();
-    public UUID O000O0O00OO0O0OOO0O = UUID.randomUUID();
-    public Executor O000O0O00OO0OO0O0OO = MoreExecutors.directExecutor();
+    public work.InputData inputData = new work.InputData();
+    public WorkerFactory workerFactory = new WorkerFactory();
+    public UUID id = UUID.randomUUID();
+    public Executor backgroundExecutor = MoreExecutors.directExecutor();
 
     public WorkerParameters() {
     }
 
     public WorkerParameters(work.InputData inputData) {
-        O000O0O00OO0O0OOOO0 = inputData;
+        this.inputData = inputData;
     }
 }

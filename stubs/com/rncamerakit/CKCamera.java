@@ -9,15 +9,15 @@ import androidx.camera.lifecycle.ProcessCameraProvider;
 
 public class CKCamera extends FrameLayout {
     public static int O000O0O0O0OO00OOO0O;
-    public ProcessCameraProvider O000O0O0O0O0O0OOOO0;
-    public O000O0O00OO0OO0OO0O_2 O000O0O0O00OOO0O0OO;
-    public final View O000O0O0O00OOO0OO0O_3;
+    public ProcessCameraProvider cameraProvider;
+    public OrientationListener orientationListener;
+    public final View viewFinder;
     public float zoomRatio = 1f;
 
     public CKCamera(Context context) {
         super(context);
-        O000O0O0O00OOO0OO0O_3 = new View(context);
-        addView(O000O0O0O00OOO0OO0O_3);
+        viewFinder = new View(context);
+        addView(viewFinder);
     }
 
     public void zoom(float scaleFactor) {

@@ -12,7 +12,7 @@ import java.util.List;
 
 public class RectOverlay extends View {
     public static int O000O0O00OOOO0O0OO0;
-    public final List<RectF> O000O0O00OOO0OOO0O0 = new ArrayList<>();
+    public final List<RectF> rects = new ArrayList<>();
     private final Paint paint = new Paint();
 
     public RectOverlay(Context context) {
@@ -22,7 +22,7 @@ public class RectOverlay extends View {
 
     @Override
     protected void onDraw(Canvas canvas) {
-        for (RectF rect : O000O0O00OOO0OOO0O0) {
+        for (RectF rect : rects) {
             canvas.drawRect(rect, paint);
         }
     }

@@ -13,7 +13,7 @@ public final class TextureViewFrameWaiter extends preview.TextureViewImpl {
     public final AtomicReference<CallbackToFutureAdapter.Completer> nextFrameCompleter = new AtomicReference<>();
 
     /** Completes with null on the next frame. */
-    public ListenableFuture O000O0O00OO0OOO0OO0() {
+    public ListenableFuture waitForNextFrame() {
         return CallbackToFutureAdapter.getFuture(new CallbackAdapter(this, 18));
     }
 

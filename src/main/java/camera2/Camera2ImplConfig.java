@@ -3,8 +3,8 @@ package camera2;
 import android.hardware.camera2.CaptureRequest;
 
 /** Camera2 capture request options, keyed by createCaptureRequestOption. */
-public final class Camera2ImplConfig extends androidx.camera.core.impl.O000O0O0O0OO0OOO00O_2 {
-    public Camera2ImplConfig(androidx.camera.core.impl.O000O0O0O0OO0OOO00O_2 options) {
+public final class Camera2ImplConfig extends androidx.camera.core.impl.OptionsBundle {
+    public Camera2ImplConfig(androidx.camera.core.impl.OptionsBundle options) {
         values.putAll(options.values);
     }
 

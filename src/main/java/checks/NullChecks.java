@@ -41,16 +41,4 @@ public final class NullChecks {
     public static boolean areEqual(Object first, Object second) {
         return first == null ? second == null : first.equals(second);
     }
-
-    public static void O000O0O00OO0OOOO0O0(Object value, String name) {
-        checkParameterNotNull(value, name);
-    }
-
-    public static void O000O0O00OO0OOO0OO0(Object value, String expression) {
-        checkValueNotNull(value, expression);
-    }
-
-    public static boolean O000O0O00OO0OO0O0OO(Object first, Object second) {
-        return areEqual(first, second);
-    }
 }

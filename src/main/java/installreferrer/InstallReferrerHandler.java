@@ -1,6 +1,6 @@
 package installreferrer;
 
-import com.facebook.imagepipeline.backends.okhttp3.O000O0O00OO0O0OOO0O_2;
+import com.facebook.imagepipeline.backends.okhttp3.TaggedRunnable;
 
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
@@ -19,7 +19,7 @@ public final class InstallReferrerHandler implements InvocationHandler {
     @Override
     public Object invoke(Object proxy, Method method, Object[] args) {
         if (method.getName().equals("onInstallReferrerSetupFinished") && (Integer) args[0] == 0) {
-            new O000O0O00OO0O0OOO0O_2(this, 9).run();
+            new TaggedRunnable(this, 9).run();
         }
         return null;
     }

@@ -3,7 +3,7 @@ package installreferrer;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.facebook.react.fabric.mounting.O000O0O00OO0O0OOO0O_2;
+import com.facebook.react.fabric.mounting.PostedTask;
 
 /**
  * Reaches Play's install referrer library by reflection and keeps the referrer in
@@ -11,19 +11,19 @@ import com.facebook.react.fabric.mounting.O000O0O00OO0O0OOO0O_2;
  */
 public final class RNInstallReferrerClient {
     /** The library's client, state listener and details classes; null when it is missing. */
-    public static Class O000O0O00OO0OOO0O0O;
-    public static Class O000O0O00OO0OOO0OO0;
+    public static Class clientClass;
+    public static Class listenerClass;
     public static Class detailsClass;
 
     public final SharedPreferences preferences;
     /** The built client and the proxy listener that it reports to. */
-    public Object O000O0O00OO0O0OOOO0;
-    public Object O000O0O00OO0OO0O0OO;
+    public Object referrerClient;
+    public Object stateListener;
 
     static {
         try {
-            O000O0O00OO0OOO0O0O = Class.forName("com.android.installreferrer.api.InstallReferrerClient");
-            O000O0O00OO0OOO0OO0 = Class.forName("com.android.installreferrer.api.InstallReferrerStateListener");
+            clientClass = Class.forName("com.android.installreferrer.api.InstallReferrerClient");
+            listenerClass = Class.forName("com.android.installreferrer.api.InstallReferrerStateListener");
             detailsClass = Class.forName("com.android.installreferrer.api.ReferrerDetails");
         } catch (ClassNotFoundException e) {
             System.err.println("RNInstallReferrerClient: the install referrer library is missing");
@@ -33,6 +33,6 @@ public final class RNInstallReferrerClient {
     /** Starts the connection to the library's client. */
     public RNInstallReferrerClient(Context context) {
         preferences = context.getSharedPreferences("installreferrer", Context.MODE_PRIVATE);
-        new O000O0O00OO0O0OOO0O_2(this, context, 4).run();
+        new PostedTask(this, context, 4).run();
     }
 }

@@ -24,7 +24,7 @@ public final class AlarmScheduler {
         Intent intent = new Intent("app.notifee.core.NotificationManager.TRIGGER")
                 .setPackage(context.getPackageName())
                 .putExtra("notification", model.toBundle());
-        PendingIntent pending = PendingIntent.getBroadcast(context, model.O000O0O00OO0O0OOOO0().hashCode(), intent,
+        PendingIntent pending = PendingIntent.getBroadcast(context, model.getId().hashCode(), intent,
                 PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         context.getSystemService(AlarmManager.class).set(AlarmManager.RTC_WAKEUP, trigger.timestamp, pending);
     }

@@ -17,8 +17,4 @@ public final class InputData extends WorkData {
         Object value = values.get(key);
         return value instanceof String ? (String) value : null;
     }
-
-    public String O000O0O00OO0O0OOOO0(String key) {
-        return getString(key);
-    }
 }

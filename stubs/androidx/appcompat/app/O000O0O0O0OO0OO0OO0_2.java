@@ -38,9 +38,9 @@ public class O000O0O0O0OO0OO0OO0_2 implements Runnable {
                 // The delegate's work is done: its result becomes the worker's, unless the
                 // constraints turned unmet meanwhile, which asks for a retry.
                 ConstraintTrackingWorker worker = (ConstraintTrackingWorker) target;
-                synchronized (worker.O000O0O0O00OOO0O0OO) {
+                synchronized (worker.lock) {
                     Object result;
-                    if (worker.O000O0O0O00OOO0OO0O) {
+                    if (worker.areConstraintsUnmet) {
                         result = new jobs.RetryResult();
                     } else {
                         try {
@@ -49,7 +49,7 @@ public class O000O0O0O0OO0OO0OO0_2 implements Runnable {
                             result = new jobs.FailureResult();
                         }
                     }
-                    worker.O000O0O0O00OOO0OOO0.O000O0O00OOO0O0O0OO(result);
+                    worker.future.set(result);
                 }
                 return;
             }

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import androidx.activity.ComponentActivity;
 
 public class FragmentActivity extends ComponentActivity {
-    public static Bundle O000O0O00OO0OO0OO0O(FragmentActivity activity) {
-        return ComponentActivity.O000O0O00OO0O0OOO0O(activity);
+    public static Bundle saveState(FragmentActivity activity) {
+        return ComponentActivity.saveState(activity);
     }
 }

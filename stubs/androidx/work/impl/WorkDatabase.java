@@ -6,7 +6,7 @@ import specs.SpecStore;
 public class WorkDatabase {
     private final SpecStore specs = new SpecStore();
 
-    public SpecStore O000O0O0O0O0O0OOO0O() {
+    public SpecStore workSpecDao() {
         return specs;
     }
 }

@@ -8,7 +8,7 @@ import android.os.IBinder;
 
 public class ForegroundService extends Service {
     /** The foreground notification's id, cleared when the service stops. */
-    public static String O000O0O00OOO0OOO0O0;
+    public static String currentNotificationId;
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {

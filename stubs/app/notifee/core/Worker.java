@@ -11,11 +11,11 @@ import app.capture.pipeline.CallbackAdapter;
 import com.google.common.util.concurrent.ListenableFuture;
 
 public class Worker implements jobs.BaseWorker {
-    public final WorkerParameters O000O0O00OOOO0O0O0O;
-    public CallbackToFutureAdapter.Completer O000O0O0O00OO0OOOO0;
+    public final WorkerParameters workerParams;
+    public CallbackToFutureAdapter.Completer completer;
 
     public Worker(Context context, WorkerParameters parameters) {
-        this.O000O0O00OOOO0O0O0O = parameters;
+        this.workerParams = parameters;
     }
 
     /** Called by WorkManager; the future completes with the work's result. */

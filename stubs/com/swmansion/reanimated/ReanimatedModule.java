@@ -6,7 +6,7 @@ import com.facebook.react.uimanager.NativeViewHierarchyManager;
 import java.util.ArrayList;
 
 public class ReanimatedModule {
-    public static void O000O0O00OO0O0OOO0O(ReanimatedModule module, ArrayList operations, NativeViewHierarchyManager manager) {
+    public static void executeOperations(ReanimatedModule module, ArrayList operations, NativeViewHierarchyManager manager) {
         for (Object operation : operations) {
             ((Runnable) operation).run();
         }

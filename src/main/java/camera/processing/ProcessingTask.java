@@ -7,7 +7,7 @@ import java.util.concurrent.Executors;
  * Holds a capture bundle together with its processor, its config and a single-thread executor.
  */
 public final class ProcessingTask {
-    public final androidx.camera.core.impl.O000O0O0O0OO00OOO0O_2 bundle;
+    public final androidx.camera.core.impl.ImageReaderProxy bundle;
     public final ImageProcessor processor;
     public final androidx.camera.core.impl.O000O0O0O00OOO0O0OO_2 config;
     public int captureId;
@@ -17,7 +17,7 @@ public final class ProcessingTask {
      */
     public Executor executor = Executors.newSingleThreadExecutor();
     public ProcessingTask(
-            androidx.camera.core.impl.O000O0O0O0OO00OOO0O_2 bundle,
+            androidx.camera.core.impl.ImageReaderProxy bundle,
             ImageProcessor processor,
             androidx.camera.core.impl.O000O0O0O00OOO0O0OO_2 config
     ) {
@@ -25,6 +25,6 @@ public final class ProcessingTask {
         this.processor = processor;
         this.config = config;
         // The capture id is read once here; later changes to the bundle do not update it.
-        this.captureId = bundle.O000O0O00OO0O0OOOO0();
+        this.captureId = bundle.getCaptureId();
     }
 }

@@ -11,7 +11,7 @@ import androidx.fragment.app.*;
 import androidx.lifecycle.*;
 import androidx.room.*;
 import androidx.work.*;
-import androidx.work.impl.O000O0O0O0O0OOO00OO_2;
+import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
 import app.capture.pipeline.Listener;
@@ -30,13 +30,13 @@ public class ActivityRunnablesTest {
     private final List<Object> seen = new ArrayList<>();
 
     private static void run(Object target, int kind) {
-        new O000O0O00OO0OO0OO0O_2(target, kind).run();
+        new KindRunnable(target, kind).run();
     }
 
     @Test
     public void reportsFullyDrawn() {
         var a = Robolectric.buildActivity(ComponentActivity.class).setup().get();
-        assertNull(new O000O0O00OO0OO0OOO0_2(a).invoke());
+        assertNull(new ReportFullyDrawnAction(a).invoke());
         assertTrue(shadowOf(a).getReportFullyDrawn());
     }
 
@@ -44,7 +44,7 @@ public class ActivityRunnablesTest {
     public void savesStateByKind() {
         var a = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         var f = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        var manager = new O000O0O0O0OOO00OO0O_2();
+        var manager = new FragmentManager();
         manager.state.putString("k", "v");
         assertFalse(save(a, 0).isEmpty() || save(f, 1).isEmpty());
         assertEquals("v", save(manager, 2).getString("k"));
@@ -52,18 +52,18 @@ public class ActivityRunnablesTest {
     }
 
     private static android.os.Bundle save(Object target, int kind) {
-        return new O000O0O00OO0OOO0O0O_2(target, kind).saveState();
+        return new ActivityStateProvider(target, kind).saveState();
     }
 
     @Test
     public void runOnceHolderAndHandle() {
-        var holder = new O000O0O00OOO0OOO0O0_2();
-        holder.O000O0O00OOOO0O0O0O = () -> seen.add("ran");
+        var holder = new PendingRunnable();
+        holder.runnable = () -> seen.add("ran");
         run(holder, 1);
         run(holder, 1);
-        holder.O000O0O00OOOO0O0O0O = () -> { throw new RuntimeException(); };
+        holder.runnable = () -> { throw new RuntimeException(); };
         assertThrows(RuntimeException.class, () -> run(holder, 1));
-        assertNotNull(holder.O000O0O00OOOO0O0O0O);
+        assertNotNull(holder.runnable);
         var task = new tasks.TaskHolder(() -> seen.add("disposed"));
         run(task, 21);
         run(task, 21);
@@ -117,48 +117,48 @@ public class ActivityRunnablesTest {
         assertEquals(2, seen.size());
     }
 
-    private List<Lifecycle$Event> lifecycle(int resumed, int started) {
-        var owner = new O000O0O0O0OO00OO0OO_2();
-        owner.O000O0O00OOOO0O0O0O = resumed;
-        owner.O000O0O00OOO0OOO0O0 = started;
+    private List<Lifecycle.Event> lifecycle(int resumed, int started) {
+        var owner = new ProcessLifecycleOwner();
+        owner.resumedCounter = resumed;
+        owner.startedCounter = started;
         run(owner, 25);
-        return owner.O000O0O0O00OOO0O0OO.events;
+        return owner.registry.events;
     }
 
     @Test
     public void pauseThenStop() {
-        assertEquals(List.of(Lifecycle$Event.ON_PAUSE, Lifecycle$Event.ON_STOP), lifecycle(0, 0));
-        assertEquals(List.of(Lifecycle$Event.ON_PAUSE), lifecycle(0, 1));
+        assertEquals(List.of(Lifecycle.Event.ON_PAUSE, Lifecycle.Event.ON_STOP), lifecycle(0, 0));
+        assertEquals(List.of(Lifecycle.Event.ON_PAUSE), lifecycle(0, 1));
         assertTrue(lifecycle(1, 0).isEmpty());
     }
 
     @Test
     public void invalidationReset() {
-        var tracker = new androidx.room.O000O0O00OOO0OOO0O0_2(2);
-        var tables = tracker.O000O0O00OOO0O0O0OO;
-        tracker.O000O0O00OO0OOO0OO0 = tables.O000O0O00OO0O0OOOO0[1] = true;
+        var tracker = new androidx.room.InvalidationTracker(2);
+        var tables = tracker.observedTableTracker;
+        tracker.initialized = tables.triggerStates[1] = true;
         run(tracker, 26);
-        assertFalse(tracker.O000O0O00OO0OOO0OO0 || tables.O000O0O00OO0O0OOOO0[1]);
-        assertTrue(tables.O000O0O00OO0OO0OO0O);
+        assertFalse(tracker.initialized || tables.triggerStates[1]);
+        assertTrue(tables.needsSync);
     }
 
     private Object work(String className, BaseWorker delegate, String constraint, boolean unmet, Object preset) {
         var p = new WorkerParameters();
-        p.O000O0O00OO0O0OOOO0.values.put("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME", className);
+        p.inputData.values.put("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME", className);
         if (delegate != null) {
-            p.O000O0O00OO0OO0OO0O = new WorkerFactory() {
-                public BaseWorker O000O0O00OO0O0OOO0O(Context c, String name, WorkerParameters q) { return delegate; }
+            p.workerFactory = new WorkerFactory() {
+                public BaseWorker createWorkerWithDefaultFallback(Context c, String name, WorkerParameters q) { return delegate; }
             };
         }
-        var id = p.O000O0O00OO0O0OOO0O.toString();
-        var manager = O000O0O0O0O0OOO00OO_2.O000O0O00OO0O0OOOO0(app);
-        manager.O000O0O00OOO0O0OO0O.met.add("net");
-        manager.O000O0O00OO0OO0O0OO.O000O0O0O0O0O0OOO0O().specs.put(id, constraint == null ? null : new specs.Spec(id, Set.of(constraint)));
+        var id = p.id.toString();
+        var manager = WorkManagerImpl.getInstance(app);
+        manager.trackers.met.add("net");
+        manager.workDatabase.workSpecDao().specs.put(id, constraint == null ? null : new specs.Spec(id, Set.of(constraint)));
         var w = new ConstraintTrackingWorker(app, p);
-        w.O000O0O0O00OOO0OO0O = unmet;
-        w.O000O0O0O00OOO0OOO0.O000O0O00OOO0OOO0O0 = preset;
+        w.areConstraintsUnmet = unmet;
+        w.future.value = preset;
         run(w, 27);
-        return w.O000O0O0O00OOO0OOO0.O000O0O00OOO0OOO0O0;
+        return w.future.value;
     }
 
     @Test
@@ -192,15 +192,15 @@ public class ActivityRunnablesTest {
     public void sharedStatementGivenBack() {
         var db = SQLiteDatabase.create(null);
         db.execSQL("CREATE TABLE t (x UNIQUE)");
-        var room = new O000O0O0O0O0OOO0O0O_2(db);
-        var shared = new O000O0O0O0OO00OOOO0_2(room, "INSERT INTO t VALUES (1)");
-        var statement = shared.O000O0O00OO0O0OOO0O();
-        shared.O000O0O00OO0OO0O0OO(statement);
-        var task = new O000O0O00OO0OO0OO0O_2(new holders.Holder(new dao.TableDao(room, shared)), 3);
+        var room = new RoomDatabase(db);
+        var shared = new SharedSQLiteStatement(room, "INSERT INTO t VALUES (1)");
+        var statement = shared.acquire();
+        shared.release(statement);
+        var task = new KindRunnable(new holders.Holder(new dao.TableDao(room, shared)), 3);
         task.run();
         assertThrows(SQLiteConstraintException.class, task::run);
         assertFalse(db.inTransaction());
-        assertSame(statement, shared.O000O0O00OO0O0OOO0O());
+        assertSame(statement, shared.acquire());
         assertEquals(1, DatabaseUtils.queryNumEntries(db, "t"));
         db.close();
     }

@@ -4,7 +4,7 @@ import static org.junit.Assert.*;
 
 import android.graphics.SurfaceTexture;
 import android.view.Surface;
-import androidx.camera.core.impl.O000O0O0O0OO00OOO0O_2;
+import androidx.camera.core.impl.ImageReaderProxy;
 import androidx.concurrent.futures.*;
 import app.capture.pipeline.*;
 import com.google.common.util.concurrent.Futures;
@@ -113,11 +113,11 @@ public class ProcessingTest {
   @Test
   public void readsIdOnceAndRunsInOrderOnItsThread() throws Exception {
     int[] id = {5};
-    ProcessingTask t = new ProcessingTask(new O000O0O0O0OO00OOO0O_2() {
-      public ImageHandle O000O0O00OO0O0OOO0O() { return null; }
-      public ImageHandle O000O0O00OO0OOO0OO0() { return null; }
-      public int O000O0O00OO0OOO0O0O() { return 1; }
-      public int O000O0O00OO0O0OOOO0() { return id[0]++; }
+    ProcessingTask t = new ProcessingTask(new ImageReaderProxy() {
+      public ImageHandle acquireLatestImage() { return null; }
+      public ImageHandle acquireNextImage() { return null; }
+      public int getMaxImages() { return 1; }
+      public int getCaptureId() { return id[0]++; }
     }, null, null);
     assertEquals(5, t.captureId);
     StringBuffer ran = new StringBuffer();

@@ -6,18 +6,18 @@ import android.content.Context;
 import androidx.work.WorkerParameters;
 
 public class ConstraintTrackingWorker {
-    public final Context O000O0O00OOO0OOO0O0;
-    public final WorkerParameters O000O0O00OOOO0O0O0O;
-    public final WorkerParameters O000O0O0O00OO0OOOO0;
-    public final Object O000O0O0O00OOO0O0OO = new Object();
+    public final Context applicationContext;
+    public final WorkerParameters workerParams;
+    public final WorkerParameters workerParameters;
+    public final Object lock = new Object();
     /** Set when the constraints turned unmet while the delegate ran. */
-    public boolean O000O0O0O00OOO0OO0O;
-    public final androidx.work.impl.utils.futures.O000O0O00OO0O0OOOO0_2 O000O0O0O00OOO0OOO0 = new androidx.work.impl.utils.futures.O000O0O00OO0O0OOOO0_2();
-    public jobs.BaseWorker O000O0O0O00OOOO0O0O;
+    public boolean areConstraintsUnmet;
+    public final androidx.work.impl.utils.futures.SettableFuture future = new androidx.work.impl.utils.futures.SettableFuture();
+    public jobs.BaseWorker delegate;
 
     public ConstraintTrackingWorker(Context context, WorkerParameters parameters) {
-        O000O0O00OOO0OOO0O0 = context;
-        O000O0O00OOOO0O0O0O = parameters;
-        O000O0O0O00OO0OOOO0 = parameters;
+        applicationContext = context;
+        workerParams = parameters;
+        workerParameters = parameters;
     }
 }

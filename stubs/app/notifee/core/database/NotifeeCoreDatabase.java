@@ -5,5 +5,5 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public final class NotifeeCoreDatabase {
-    public static final ExecutorService O000O0O00OOO0OO0O0O = Executors.newSingleThreadExecutor();
+    public static final ExecutorService databaseWriteExecutor = Executors.newSingleThreadExecutor();
 }

@@ -15,7 +15,7 @@ public class NotificationModel {
     }
 
     /** The notification's id. */
-    public String O000O0O00OO0O0OOOO0() {
+    public String getId() {
         return bundle.getString("id");
     }
 

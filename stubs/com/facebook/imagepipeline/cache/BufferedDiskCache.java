@@ -7,7 +7,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 
 public class BufferedDiskCache {
-    public static void O000O0O00OO0OO0OO0O(EncodedImage image, BufferedDiskCache cache, OutputStream os) throws IOException {
+    public static void writeToDiskCache(EncodedImage image, BufferedDiskCache cache, OutputStream os) throws IOException {
         os.write(image.bytes);
     }
 }

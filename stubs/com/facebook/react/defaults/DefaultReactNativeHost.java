@@ -21,7 +21,7 @@ public abstract class DefaultReactNativeHost extends ReactNativeHost {
     }
 
     /** Makes the host's UI manager for a React context. */
-    public static UIManager O000O0O00OO0O0OOOO0(DefaultReactNativeHost host, ReactApplicationContext context) {
+    public static UIManager createUIManager(DefaultReactNativeHost host, ReactApplicationContext context) {
         return new UIManager(context);
     }
 }

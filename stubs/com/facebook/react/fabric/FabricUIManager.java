@@ -6,7 +6,7 @@ import android.util.Log;
 public class FabricUIManager {
     public static final LongStreamingStats commitDurationStats = new LongStreamingStats();
 
-    public static void O000O0O00OO0O0OOO0O(DevToolsReactPerfLogger.FabricCommitPoint commitPoint) {
+    public static void onFabricCommitEnd(DevToolsReactPerfLogger.FabricCommitPoint commitPoint) {
         commitDurationStats.add(commitPoint.commitDuration);
         Log.i("FabricUIManager", "Commit #" + commitPoint.commitNumber + ": " + commitPoint.commitDuration
                 + " ms, average " + commitDurationStats.getAverage() + ", median " + commitDurationStats.getMedian());

@@ -13,21 +13,21 @@ public class LongStreamingStats {
 
     @SuppressWarnings("unchecked")
     public synchronized double getAverage() {
-        return values.stream().mapToLong(new O000O0O00OO0O0OOOO0_2()).average().orElse(0);
+        return values.stream().mapToLong(new LongValueFunction()).average().orElse(0);
     }
 
     @SuppressWarnings("unchecked")
     public synchronized long getMedian() {
         List<Long> sorted = new ArrayList<>(values);
-        sorted.sort(new O000O0O00OO0OO0O0OO_2());
+        sorted.sort(new LongComparator());
         return sorted.isEmpty() ? 0 : sorted.get(sorted.size() / 2);
     }
 
-    public static long O000O0O00OO0O0OOOO0(Long value) {
+    public static long toLong(Long value) {
         return value;
     }
 
-    public static int O000O0O00OO0O0OOO0O(Long first, Long second) {
+    public static int compare(Long first, Long second) {
         return first.compareTo(second);
     }
 }

@@ -10,7 +10,7 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 
-import androidx.camera.core.CameraControl$OperationCanceledException;
+import androidx.camera.core.CameraControl;
 import androidx.camera.view.PreviewView;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.work.WorkerParameters;
@@ -90,9 +90,9 @@ import work.WorkResults;
  * callback runs.
  */
 public final class CallbackAdapter implements CallbackToFutureAdapter.Resolver,
-    androidx.lifecycle.O000O0O0O0O0OOO00OO_2, Mapper, Transformer, MethodCallResult, OnCompleteListener,
+    androidx.lifecycle.Observer, Mapper, Transformer, MethodCallResult, OnCompleteListener,
     UIManagerProvider, SynchronizationGuard.CriticalSection, AsyncTransform,
-    androidx.camera.core.impl.O000O0O0O0OO00OO0OO_2, Continuation, ViewCommand,
+    androidx.camera.core.impl.ImageReaderProxy.OnImageAvailableListener, Continuation, ViewCommand,
     androidx.viewpager2.widget.O000O0O00OOO0OO0OO0_2 {
   // Selects which callback body runs for the captured target.
   public final int kind;
@@ -132,12 +132,12 @@ public final class CallbackAdapter implements CallbackToFutureAdapter.Resolver,
         return future;
       }
       case 1: {
-        androidx.camera.core.O000O0O00OO0O0OOO0O_2 cameraX = (androidx.camera.core.O000O0O00OO0O0OOO0O_2) target;
-        return cameraX.O000O0O00OOO0O0OO0O_3;
+        androidx.camera.core.CameraX cameraX = (androidx.camera.core.CameraX) target;
+        return cameraX.initFuture;
       }
       default: {
-        androidx.camera.view.O000O0O00OO0O0OOO0O_2 view = (androidx.camera.view.O000O0O00OO0O0OOO0O_2) target;
-        return view.O000O0O00OO0OO0OO0O.O000O0O00OO0OOO0OO0();
+        androidx.camera.view.PreviewStreamStateObserver view = (androidx.camera.view.PreviewStreamStateObserver) target;
+        return view.previewViewImplementation.waitForNextFrame();
       }
     }
   }
@@ -177,17 +177,17 @@ public final class CallbackAdapter implements CallbackToFutureAdapter.Resolver,
     switch (kind) {
       case 16: {
         Context context = (Context) target;
-        androidx.camera.core.O000O0O00OO0O0OOO0O_2 cameraX = (androidx.camera.core.O000O0O00OO0O0OOO0O_2) input;
-        androidx.camera.lifecycle.O000O0O00OO0OO0O0OO_2 provider = androidx.camera.lifecycle.O000O0O00OO0OO0O0OO_2.O000O0O00OO0OOO0O0O;
+        androidx.camera.core.CameraX cameraX = (androidx.camera.core.CameraX) input;
+        androidx.camera.lifecycle.ProcessCameraProvider provider = androidx.camera.lifecycle.ProcessCameraProvider.instance;
         // This writes into one shared provider instance, so the last cameraX passed in replaces
         // any earlier one.
-        provider.O000O0O00OO0OO0OOO0 = cameraX;
+        provider.cameraX = cameraX;
         ContextStore.store(context);
         return provider;
       }
       default: {
-        androidx.camera.view.O000O0O00OO0O0OOO0O_2 view = (androidx.camera.view.O000O0O00OO0O0OOO0O_2) target;
-        view.O000O0O00OO0O0OOO0O(PreviewView.StreamState.STREAMING);
+        androidx.camera.view.PreviewStreamStateObserver view = (androidx.camera.view.PreviewStreamStateObserver) target;
+        view.updatePreviewStreamState(PreviewView.StreamState.STREAMING);
         return null;
       }
     }
@@ -211,7 +211,7 @@ public final class CallbackAdapter implements CallbackToFutureAdapter.Resolver,
         Service service = (ForegroundService) target;
         // The foreground state is stopped before the static reference is cleared.
         service.stopForeground(true);
-        ForegroundService.O000O0O00OOO0OOO0O0 = null;
+        ForegroundService.currentNotificationId = null;
         return;
       }
     }
@@ -219,17 +219,17 @@ public final class CallbackAdapter implements CallbackToFutureAdapter.Resolver,
 
   @Override
   public void O000O0O00OO0O0OOO0O() {
-    androidx.fragment.app.O000O0O0OO0OO0O0OO0_2 fragment = (androidx.fragment.app.O000O0O0OO0OO0O0OO0_2) target;
-    fragment.O000O0O00OO0O0OOO0O();
+    androidx.fragment.app.SpecialEffectsController.Operation fragment = (androidx.fragment.app.SpecialEffectsController.Operation) target;
+    fragment.complete();
   }
 
   @Override
-  public void O000O0O00OO0O0OOOO0(androidx.camera.core.impl.O000O0O0O0OO00OOO0O_2 reader) {
+  public void onImageAvailable(androidx.camera.core.impl.ImageReaderProxy reader) {
     try {
       switch (kind) {
         case 0: {
           ImageCollector collector = (ImageCollector) target;
-          ImageHandle image = reader.O000O0O00OO0O0OOO0O();
+          ImageHandle image = reader.acquireLatestImage();
           if (image != null) {
             collector.images.add(image);
           }
@@ -237,7 +237,7 @@ public final class CallbackAdapter implements CallbackToFutureAdapter.Resolver,
         }
         case 1: {
           PostProcessingPipeline pipeline = (PostProcessingPipeline) target;
-          AutoCloseable image = reader.O000O0O00OO0OOO0OO0();
+          AutoCloseable image = reader.acquireNextImage();
           try {
             // From here on, the queued task owns the image.
             pipeline.postProcessExecutor.execute(new PipelineTask(pipeline, image, 1));
@@ -253,7 +253,7 @@ public final class CallbackAdapter implements CallbackToFutureAdapter.Resolver,
         case 2: {
           CallbackToFutureAdapter.Completer completer = (CallbackToFutureAdapter.Completer) target;
           try {
-            AutoCloseable image = reader.O000O0O00OO0O0OOO0O();
+            AutoCloseable image = reader.acquireLatestImage();
             if (image != null) {
               // When the completer does not take the image, nobody else owns it, so it is closed.
               if (!completer.set(image)) {
@@ -283,7 +283,7 @@ public final class CallbackAdapter implements CallbackToFutureAdapter.Resolver,
               do {
                 try {
                   try {
-                    image = reader.O000O0O00OO0OOO0OO0();
+                    image = reader.acquireNextImage();
                     if (image == null) {
                       continue;
                     }
@@ -301,7 +301,7 @@ public final class CallbackAdapter implements CallbackToFutureAdapter.Resolver,
                 // Images are keyed by timestamp so matchImages can pair them with metadata.
                 metadataReader.pendingImages.put(image.getImageInfo().getTimestamp(), image);
                 metadataReader.matchImages();
-              } while (image != null && count < reader.O000O0O00OO0OOO0O0O());
+              } while (image != null && count < reader.getMaxImages());
               return;
             }
           }
@@ -323,7 +323,7 @@ public final class CallbackAdapter implements CallbackToFutureAdapter.Resolver,
   }
 
   @Override
-  public void O000O0O00OO0OO0O0OO(Object value) {
+  public void onChanged(Object value) {
     ((ResultSink) target).deliver(value);
   }
 
@@ -343,20 +343,20 @@ public final class CallbackAdapter implements CallbackToFutureAdapter.Resolver,
         PreCaptureTask task = (PreCaptureTask) target;
         MeteringControl meteringControl = task.cameraControl.meteringControl;
         if (!meteringControl.active) {
-          completer.setException(new CameraControl$OperationCanceledException("Camera is not active."));
+          completer.setException(new CameraControl.OperationCanceledException("Camera is not active."));
         } else {
-          androidx.camera.core.impl.O000O0O00OOOO0O0OO0_2 builder = new androidx.camera.core.impl.O000O0O00OOOO0O0OO0_2();
-          builder.O000O0O00OO0OO0O0OO = meteringControl.template;
-          builder.O000O0O00OO0O0OOOO0 = true;
-          androidx.camera.core.impl.O000O0O0O0OO0OO00OO_2 options = androidx.camera.core.impl.O000O0O0O0OO0OO00OO_2.O000O0O00OOO0OO0OO0();
+          androidx.camera.core.impl.CaptureConfig.Builder builder = new androidx.camera.core.impl.CaptureConfig.Builder();
+          builder.templateType = meteringControl.template;
+          builder.useRepeatingSurface = true;
+          androidx.camera.core.impl.MutableOptionsBundle options = androidx.camera.core.impl.MutableOptionsBundle.create();
           // A value of 1 is CONTROL_AE_PRECAPTURE_TRIGGER_START in Camera2.
           CaptureRequest.Key<Integer> key = CaptureRequest.CONTROL_AE_PRECAPTURE_TRIGGER;
           Integer trigger = 1;
-          options.O000O0O0O00OO0OOO0O(Camera2ImplConfig.createCaptureRequestOption(key), trigger);
-          builder.O000O0O00OO0OO0O0OO(new Camera2ImplConfig(androidx.camera.core.impl.O000O0O0O0OO0OOO00O_2.O000O0O00OOO0OO0OO0(options)));
+          options.insertOption(Camera2ImplConfig.createCaptureRequestOption(key), trigger);
+          builder.addImplementationOptions(new Camera2ImplConfig(androidx.camera.core.impl.OptionsBundle.from(options)));
           // The completer is finished by the capture callback, not by this method.
-          builder.O000O0O00OO0O0OOOO0(new CompleterCaptureCallback(completer, 1));
-          meteringControl.cameraControl.submitCaptureRequests(Collections.singletonList(builder.O000O0O00OO0OO0OO0O()));
+          builder.addCameraCaptureCallback(new CompleterCaptureCallback(completer, 1));
+          meteringControl.cameraControl.submitCaptureRequests(Collections.singletonList(builder.build()));
         }
         // This is set whether the request was submitted or the completer was cancelled because the
         // camera was inactive.
@@ -398,9 +398,9 @@ public final class CallbackAdapter implements CallbackToFutureAdapter.Resolver,
         }
       }
       case 13: {
-        androidx.camera.core.impl.O000O0O0O00OOOO0O0O_2 surface = (androidx.camera.core.impl.O000O0O0O00OOOO0O0O_2) target;
-        synchronized (surface.O000O0O00OO0O0OOO0O) {
-          surface.O000O0O00OO0OO0OO0O = completer;
+        androidx.camera.core.impl.DeferrableSurface surface = (androidx.camera.core.impl.DeferrableSurface) target;
+        synchronized (surface.lock) {
+          surface.terminationCompleter = completer;
         }
         return "DeferrableSurface-termination(" + surface + ")";
       }
@@ -422,9 +422,9 @@ public final class CallbackAdapter implements CallbackToFutureAdapter.Resolver,
       default: {
         Worker worker = (Worker) target;
         // The completer is kept on the worker before any branch can complete it.
-        worker.O000O0O0O00OO0OOOO0 = completer;
-        WorkerParameters parameters = worker.O000O0O00OOOO0O0O0O;
-        String workType = parameters.O000O0O00OO0O0OOOO0.getString("workType");
+        worker.completer = completer;
+        WorkerParameters parameters = worker.workerParams;
+        String workType = parameters.inputData.getString("workType");
         String result;
         // Missing input completes as success, so the work simply ends.
         if (workType == null) {
@@ -433,7 +433,7 @@ public final class CallbackAdapter implements CallbackToFutureAdapter.Resolver,
           result = "Worker.startWork operation cancelled - no input.";
         } else {
           boolean isBlockStateWork = workType.equals("app.notifee.core.BlockStateBroadcastReceiver.WORKER");
-          InputData data = parameters.O000O0O00OO0O0OOOO0;
+          InputData data = parameters.inputData;
           if (!isBlockStateWork) {
             // Unknown work types also complete as success. This branch returns its own message
             // instead of the "created successfully" one.
@@ -447,7 +447,7 @@ public final class CallbackAdapter implements CallbackToFutureAdapter.Resolver,
             DispatchTask continuation = new DispatchTask(data, completer, 9);
             // The repository lookup runs on the database executor and the continuation on
             // NotificationTasks.executor. TriggerWorkListener then completes the work with the id.
-            Tasks.call(NotifeeCoreDatabase.O000O0O00OOO0OO0O0O, new RepositoryCall(repository, id, 3))
+            Tasks.call(NotifeeCoreDatabase.databaseWriteExecutor, new RepositoryCall(repository, id, 3))
                 .continueWithTask(NotificationTasks.executor, continuation)
                 .addOnCompleteListener(new TriggerWorkListener(completer, data, id));
           } else {
@@ -495,7 +495,7 @@ public final class CallbackAdapter implements CallbackToFutureAdapter.Resolver,
 
   @Override
   public UIManager createUIManager(ReactApplicationContext context) {
-    return DefaultReactNativeHost.O000O0O00OO0O0OOOO0((DefaultReactNativeHost) target, context);
+    return DefaultReactNativeHost.createUIManager((DefaultReactNativeHost) target, context);
   }
 
   @Override
@@ -508,14 +508,14 @@ public final class CallbackAdapter implements CallbackToFutureAdapter.Resolver,
       case 28:
         return ((EventStore) target).cleanUp();
       default:
-        return Uploader.O000O0O00OOO0O0O0OO((Uploader) target);
+        return Uploader.resetClientMetrics((Uploader) target);
     }
   }
 
   @Override
   public boolean perform(View view, ViewCommandArgs arguments) {
     // Here kind is passed on as an argument rather than used to choose a branch.
-    return SideSheetBehavior.O000O0O00OO0O0OOO0O((SideSheetBehavior) target, kind, view);
+    return SideSheetBehavior.setState((SideSheetBehavior) target, kind, view);
   }
 
   @Override
@@ -526,7 +526,7 @@ public final class CallbackAdapter implements CallbackToFutureAdapter.Resolver,
       WorkRepository repository = WorkRepository.getInstance(ContextStore.applicationContext);
       // The work on the list is queued on the database executor, so then() returns before it
       // finishes.
-      NotifeeCoreDatabase.O000O0O00OOO0OO0O0O.execute(new androidx.appcompat.app.O000O0O0O0OO0OO0OO0_2(repository,
+      NotifeeCoreDatabase.databaseWriteExecutor.execute(new androidx.appcompat.app.O000O0O0O0OO0OO0OO0_2(repository,
           list, 27));
     }
     return null;

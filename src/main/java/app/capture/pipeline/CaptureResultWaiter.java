@@ -14,9 +14,9 @@ import com.google.common.util.concurrent.ListenableFuture;
 public final class CaptureResultWaiter {
     public final ListenableFuture future;
     public CallbackToFutureAdapter.Completer completer;
-    private final androidx.lifecycle.O000O0O0O0O0OOO00OO_2 checker;
+    private final androidx.lifecycle.Observer checker;
 
-    public CaptureResultWaiter(long timeout, androidx.lifecycle.O000O0O0O0O0OOO00OO_2 checker) {
+    public CaptureResultWaiter(long timeout, androidx.lifecycle.Observer checker) {
         this.checker = checker;
         this.future = CallbackToFutureAdapter.getFuture(new CallbackAdapter(this, 4));
         if (timeout > 0) {
@@ -26,7 +26,7 @@ public final class CaptureResultWaiter {
 
     public void onCaptureResult(Object result) {
         if (!future.isDone()) {
-            checker.O000O0O00OO0OO0O0OO(result);
+            checker.onChanged(result);
             completer.set(result);
         }
     }

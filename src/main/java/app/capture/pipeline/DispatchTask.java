@@ -83,10 +83,10 @@ public final class DispatchTask implements CallbackToFutureAdapter.Resolver, Can
         switch (this.type) {
             case 0: {
                 CaptureResultFunction captureResultFunction = (CaptureResultFunction) this.owner;
-                androidx.camera.core.impl.O000O0O00OOOO0O0OO0_2 builder = (androidx.camera.core.impl.O000O0O00OOOO0O0OO0_2) this.target;
+                androidx.camera.core.impl.CaptureConfig.Builder builder = (androidx.camera.core.impl.CaptureConfig.Builder) this.target;
                 // The completer is resolved by the callback attached to the builder, not here, so
                 // the future stays pending until the capture reports back.
-                builder.O000O0O00OO0O0OOOO0(new StillCaptureCallback(captureResultFunction, completer));
+                builder.addCameraCaptureCallback(new StillCaptureCallback(captureResultFunction, completer));
                 return "submitStillCapture";
             }
             case 1: {
@@ -105,12 +105,12 @@ public final class DispatchTask implements CallbackToFutureAdapter.Resolver, Can
                 return "setZoomRatio";
             }
             case 4: {
-                androidx.camera.lifecycle.O000O0O00OO0OO0O0OO_2 provider = (androidx.camera.lifecycle.O000O0O00OO0OO0O0OO_2) this.owner;
-                final androidx.camera.core.O000O0O00OO0O0OOO0O_2 cameraX = (androidx.camera.core.O000O0O00OO0O0OOO0O_2) this.target;
+                androidx.camera.lifecycle.ProcessCameraProvider provider = (androidx.camera.lifecycle.ProcessCameraProvider) this.owner;
+                final androidx.camera.core.CameraX cameraX = (androidx.camera.core.CameraX) this.target;
                 // Held while the chain is built, so the field read on the next line and the
                 // callbacks registered on it belong to one consistent snapshot.
-                synchronized (provider.O000O0O00OO0O0OOO0O) {
-                    FutureChain shutdownChain = FutureChain.from(provider.O000O0O00OO0OO0O0OO);
+                synchronized (provider.lock) {
+                    FutureChain shutdownChain = FutureChain.from(provider.cameraXShutdownFuture);
                     CallbackAdapter initializeFunction = new CallbackAdapter(1, cameraX);
                     DirectExecutor executor = Utils.directExecutor();
                     // Initialization starts only after the future read from the provider field has
@@ -141,7 +141,7 @@ public final class DispatchTask implements CallbackToFutureAdapter.Resolver, Can
     @Override // com.facebook.react.uimanager.UIBlock
     public final void execute(NativeViewHierarchyManager nativeViewHierarchyManager) {
         // Ignores type; only one behaviour uses this interface.
-        ReanimatedModule.O000O0O00OO0O0OOO0O((ReanimatedModule) this.owner, (ArrayList) this.target, nativeViewHierarchyManager);
+        ReanimatedModule.executeOperations((ReanimatedModule) this.owner, (ArrayList) this.target, nativeViewHierarchyManager);
     }
 
     @Override // com.google.android.gms.tasks.Continuation
@@ -169,7 +169,7 @@ public final class DispatchTask implements CallbackToFutureAdapter.Resolver, Can
                 // The model's hash serves as the notification id for both the foreground-service
                 // path and the direct publish, so a later post with the same value replaces this
                 // one.
-                int hashCode = notificationModel.O000O0O00OO0O0OOOO0().hashCode();
+                int hashCode = notificationModel.getId().hashCode();
                 NotificationAndroidModel androidModel = notificationModel.getAndroid();
                 if (androidModel.getLoopSound()) {
                     // Bit 4 is added only when loop sound is requested.
@@ -193,7 +193,7 @@ public final class DispatchTask implements CallbackToFutureAdapter.Resolver, Can
                 }
                 if (androidModel.getAsForegroundService()) {
                     Bundle notificationBundle = notificationModel.toBundle();
-                    String serviceName = ForegroundService.O000O0O00OOO0OOO0O0;
+                    String serviceName = ForegroundService.currentNotificationId;
                     Intent intent = new Intent(ContextHolder.applicationContext, ForegroundService.class);
                     intent.setAction("app.notifee.core.ForegroundService.START");
                     intent.putExtra("hashCode", hashCode);
@@ -258,7 +258,7 @@ public final class DispatchTask implements CallbackToFutureAdapter.Resolver, Can
     @Override // cancellation.CancelListener
     public final void notifyFragment() {
         Animator animator = (Animator) this.owner;
-        androidx.fragment.app.O000O0O0OO0OO0O0OO0_2 operation = (androidx.fragment.app.O000O0O0OO0OO0O0OO0_2) this.target;
+        androidx.fragment.app.SpecialEffectsController.Operation operation = (androidx.fragment.app.SpecialEffectsController.Operation) this.target;
         // Cancelling ends the animator, which jumps it to its final values instead of leaving it
         // partway.
         animator.end();
@@ -290,15 +290,15 @@ public final class DispatchTask implements CallbackToFutureAdapter.Resolver, Can
         switch (this.type) {
             // Type 11 takes an Iterable; every other type is treated as taking a Map.
             case 11:
-                return Uploader.O000O0O00OO0OOO0OO0((Uploader) this.owner, (Iterable) this.target);
+                return Uploader.recordFailedEvents((Uploader) this.owner, (Iterable) this.target);
             default:
-                return Uploader.O000O0O00OO0OO0O0OO((Uploader) this.owner, (Map) this.target);
+                return Uploader.recordDroppedCounts((Uploader) this.owner, (Map) this.target);
         }
     }
 
     @Override // com.facebook.cache.common.WriterCallback
     public final void write(OutputStream stream) throws IOException {
         // Ignores type; only one behaviour uses this interface.
-        BufferedDiskCache.O000O0O00OO0OO0OO0O((EncodedImage) this.owner, (BufferedDiskCache) this.target, stream);
+        BufferedDiskCache.writeToDiskCache((EncodedImage) this.owner, (BufferedDiskCache) this.target, stream);
     }
 }

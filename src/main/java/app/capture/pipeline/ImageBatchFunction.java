@@ -40,10 +40,10 @@ public final class ImageBatchFunction implements AsyncFunction {
         ArrayList arrayList = new ArrayList();
         ArrayList arrayList2 = new ArrayList();
         for (Object item : this.configs) {
-            androidx.camera.core.impl.O000O0O0O00OO0OOOO0_2 config = (androidx.camera.core.impl.O000O0O0O00OO0OOOO0_2) item;
-            androidx.camera.core.impl.O000O0O00OOOO0O0OO0_2 builder = new androidx.camera.core.impl.O000O0O00OOOO0O0OO0_2(config);
+            androidx.camera.core.impl.CaptureConfig config = (androidx.camera.core.impl.CaptureConfig) item;
+            androidx.camera.core.impl.CaptureConfig.Builder builder = new androidx.camera.core.impl.CaptureConfig.Builder(config);
             CameraCaptureResult captureResult = null;
-            int surfaceGroupId = config.O000O0O00OO0OO0O0OO;
+            int surfaceGroupId = config.templateType;
             // Template 5: reprocess a buffered frame through the image writer
             if (surfaceGroupId == 5) {
                 CaptureNode captureNode = captureResultFunction.mAppRepeatingRequest.mCaptureNode;
@@ -72,7 +72,7 @@ public final class ImageBatchFunction implements AsyncFunction {
             // A capture result from a reprocessed frame replaces any template choice for this
             // builder.
             if (captureResult != null) {
-                builder.O000O0O00OO0OOO0OO0 = captureResult;
+                builder.cameraCaptureResult = captureResult;
             } else {
                 int template;
                 if (captureResultFunction.mAfMode == 3 && !captureResultFunction.mTorchOnToResolveIssuesAtStartOfVideo) {
@@ -83,7 +83,7 @@ public final class ImageBatchFunction implements AsyncFunction {
                     template = 2;
                 }
                 if (template != -1) {
-                    builder.O000O0O00OO0OO0O0OO = template;
+                    builder.templateType = template;
                 }
             }
             AeModeOverride aeModeOverride = captureResultFunction.mCaptureConfig;
@@ -91,16 +91,16 @@ public final class ImageBatchFunction implements AsyncFunction {
             // required.
             if (aeModeOverride.precaptureStarted && this.sessionId == 0 && aeModeOverride.quirkPresent) {
                 // Auto exposure mode 3 forces the flash to always fire
-                androidx.camera.core.impl.O000O0O0O0OO0OO00OO_2 options = androidx.camera.core.impl.O000O0O0O0OO0OO00OO_2.O000O0O00OOO0OOO0O0();
+                androidx.camera.core.impl.MutableOptionsBundle options = androidx.camera.core.impl.MutableOptionsBundle.create();
                 CaptureRequest.Key<Integer> key = CaptureRequest.CONTROL_AE_MODE;
                 Integer aeMode = 3;
-                options.O000O0O0O00OO0OOO0O(Camera2ImplConfig.createCaptureRequestOption(key), aeMode);
-                builder.O000O0O00OO0OO0O0OO(new Camera2ImplConfig(androidx.camera.core.impl.O000O0O0O0OO0OOO00O_2.O000O0O00OOO0OO0OO0(options)));
+                options.insertOption(Camera2ImplConfig.createCaptureRequestOption(key), aeMode);
+                builder.addImplementationOptions(new Camera2ImplConfig(androidx.camera.core.impl.OptionsBundle.from(options)));
             }
             // getFuture calls attachCompleter synchronously, so the still-capture callback is
             // attached before the builder is built on the next line and before submission.
             arrayList.add(CallbackToFutureAdapter.getFuture(new DispatchTask(captureResultFunction, builder, 0)));
-            arrayList2.add(builder.O000O0O00OO0OO0OO0O());
+            arrayList2.add(builder.build());
         }
         // All requests go out in one call after every callback has been attached.
         captureResultFunction.mAppRepeatingRequest.submitCaptureRequests(arrayList2);

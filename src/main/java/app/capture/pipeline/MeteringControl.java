@@ -1,6 +1,6 @@
 package app.capture.pipeline;
 
-import androidx.camera.core.CameraControl$OperationCanceledException;
+import androidx.camera.core.CameraControl;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import java.util.concurrent.Executor;
@@ -20,7 +20,7 @@ public final class MeteringControl {
 
     public void cancelFocusAndMetering(CallbackToFutureAdapter.Completer completer) {
         if (!active) {
-            completer.setException(new CameraControl$OperationCanceledException("Camera is not active."));
+            completer.setException(new CameraControl.OperationCanceledException("Camera is not active."));
         } else {
             completer.set(null);
         }

@@ -5,7 +5,7 @@ import android.database.sqlite.SQLiteStatement;
 import androidx.room.RoomDatabase;
 
 /** Inserts a PreferenceRecord into the Preference table, replacing the row with the same key. */
-public final class EntityAdapter extends androidx.room.O000O0O00OO0OOO0O0O_2 {
+public final class EntityAdapter extends androidx.room.EntityInsertionAdapter {
 
     public EntityAdapter(FutureCallbackAdapter dao, RoomDatabase database, int mode) {
         super(database);

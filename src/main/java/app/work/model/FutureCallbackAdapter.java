@@ -117,9 +117,9 @@ FutureCallbackAdapter
     }
 
     public final Long getLongPreference(final String key) {
-        RoomSQLiteQuery statement = RoomSQLiteQuery.O000O0O0OO00OO0OO0O(1, "SELECT long_value FROM Preference where `key`=?");
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(1, "SELECT long_value FROM Preference where `key`=?");
         statement.bindString(1, key);
-        ((RoomDatabase) this.primary).O000O0O00OO0O0OOOO0();
+        ((RoomDatabase) this.primary).assertNotSuspendingTransaction();
         final Cursor query = roomutil.QueryUtils.query((RoomDatabase) this.primary, statement);
         try {
             // Returns null both when no row matches and when the stored value is NULL.
@@ -131,14 +131,14 @@ FutureCallbackAdapter
     }
 
     public final void runInTransaction(final PreferenceRecord body) {
-        ((RoomDatabase) this.primary).O000O0O00OO0O0OOOO0();
-        ((RoomDatabase) this.primary).O000O0O00OO0OO0O0OO();
+        ((RoomDatabase) this.primary).assertNotSuspendingTransaction();
+        ((RoomDatabase) this.primary).beginTransaction();
         // The step after body runs only if body returns normally; the finally step always runs.
         try {
-            ((androidx.room.O000O0O00OO0OOO0O0O_2) this.secondary).O000O0O00OO0OO0OOO0(body);
-            ((RoomDatabase) this.primary).O000O0O00OOOO0O0OO0();
+            ((androidx.room.EntityInsertionAdapter) this.secondary).insert(body);
+            ((RoomDatabase) this.primary).setTransactionSuccessful();
         } finally {
-            ((RoomDatabase) this.primary).O000O0O00OO0OOO0O0O();
+            ((RoomDatabase) this.primary).endTransaction();
         }
     }
 

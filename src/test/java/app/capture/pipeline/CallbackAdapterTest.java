@@ -8,7 +8,7 @@ import android.hardware.camera2.CaptureRequest;
 
 import camera2.Camera2ImplConfig;
 import android.os.*;
-import androidx.camera.core.CameraControl$OperationCanceledException;
+import androidx.camera.core.CameraControl;
 import androidx.camera.core.impl.*;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.work.WorkerParameters;
@@ -52,11 +52,11 @@ public class CallbackAdapterTest {
 
   static void on(int kind, Object target, int max, Img... images) {
     LinkedList<Img> queue = new LinkedList<>(Arrays.asList(images));
-    a(kind, target).O000O0O00OO0O0OOOO0(new O000O0O0O0OO00OOO0O_2() {
-      public ImageHandle O000O0O00OO0O0OOO0O() { if (max < 0) throw new IllegalStateException("closed"); return queue.pollLast(); }
-      public ImageHandle O000O0O00OO0OOO0OO0() { if (queue.isEmpty()) throw new IllegalStateException(); return queue.pop(); }
-      public int O000O0O00OO0OOO0O0O() { return max; }
-      public int O000O0O00OO0O0OOOO0() { return 0; }
+    a(kind, target).onImageAvailable(new ImageReaderProxy() {
+      public ImageHandle acquireLatestImage() { if (max < 0) throw new IllegalStateException("closed"); return queue.pollLast(); }
+      public ImageHandle acquireNextImage() { if (queue.isEmpty()) throw new IllegalStateException(); return queue.pop(); }
+      public int getMaxImages() { return max; }
+      public int getCaptureId() { return 0; }
     });
   }
 
@@ -117,10 +117,10 @@ public class CallbackAdapterTest {
     assertTrue(failed.future.get() instanceof FailureResult);
     assertFalse(done.future.get() instanceof FailureResult);
     var service = Robolectric.setupService(ForegroundService.class);
-    ForegroundService.O000O0O00OOO0OOO0O0 = "n1";
+    ForegroundService.currentNotificationId = "n1";
     a(0, service).onComplete(null, null);
     assertTrue(shadowOf(service).isForegroundStopped());
-    assertNull(ForegroundService.O000O0O00OOO0OOO0O0);
+    assertNull(ForegroundService.currentNotificationId);
   }
 
   @Test
@@ -159,12 +159,12 @@ public class CallbackAdapterTest {
     p.mCaptureRequest = new PreCaptureTask(control, pipeline);
     var capture = new SingleCaptureFunction(p, 2);
     var inactive = (Throwable) result(capture.apply(null));
-    assertTrue(inactive instanceof CameraControl$OperationCanceledException);
+    assertTrue(inactive instanceof CameraControl.OperationCanceledException);
     assertEquals("Camera is not active.", inactive.getMessage());
     assertTrue(pipeline.triggered);
     control.meteringControl.active = true;
     var active = capture.apply(null);
-    var request = (O000O0O0O00OO0OOOO0_2) control.batches.get(0).get(0);
+    var request = (CaptureConfig) control.batches.get(0).get(0);
     assertEquals(1, request.options.values.get(Camera2ImplConfig.createCaptureRequestOption(CaptureRequest.CONTROL_AE_PRECAPTURE_TRIGGER)));
     assertFalse(active.isDone());
   }
@@ -197,7 +197,7 @@ public class CallbackAdapterTest {
     repository.insert(new WorkEntity("b", null, null));
     a(1, List.of("a")).then(null);
     a(0, List.of("b")).then(null);
-    NotifeeCoreDatabase.O000O0O00OOO0OO0O0O.submit(() -> { }).get();
+    NotifeeCoreDatabase.databaseWriteExecutor.submit(() -> { }).get();
     assertNotNull(repository.getWorkDataById("a"));
     assertNull(repository.getWorkDataById("b"));
   }

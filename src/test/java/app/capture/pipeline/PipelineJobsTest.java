@@ -34,13 +34,13 @@ public class PipelineJobsTest {
 
   ListenableFuture batch(int session, int... templates) throws Exception {
     List configs = new ArrayList();
-    for (int t : templates) configs.add(new O000O0O0O00OO0OOOO0_2(t));
+    for (int t : templates) configs.add(new CaptureConfig(t));
     return new ImageBatchFunction(p, configs, session).apply(null);
   }
 
-  O000O0O0O00OO0OOOO0_2 at(int i) {
+  CaptureConfig at(int i) {
     List<List> all = p.mAppRepeatingRequest.batches;
-    return (O000O0O0O00OO0OOOO0_2) all.get(all.size() - 1).get(i);
+    return (CaptureConfig) all.get(all.size() - 1).get(i);
   }
 
   @Test
@@ -62,7 +62,7 @@ public class PipelineJobsTest {
     assertSame(buffered, at(0).captureResult);
     CameraCaptureResult[] results = new CameraCaptureResult[4];
     for (int i = 3; i >= 0; i--) {
-      assertEquals(new int[] {5, 2, 2, 3}[i], at(i).O000O0O00OO0OO0O0OO);
+      assertEquals(new int[] {5, 2, 2, 3}[i], at(i).templateType);
       assertFalse(future.isDone());
       ((StillCaptureCallback) at(i).callbacks.get(0)).onCaptureCompleted(results[i] = new CameraCaptureResult());
     }
@@ -83,7 +83,7 @@ public class PipelineJobsTest {
   public void templateAndAeModeOverrideRules() throws Exception {
     p.mAfMode = 3;
     assertEquals(3, aeMode(true, 0, true));
-    assertEquals(4, at(0).O000O0O00OO0OO0O0OO);
+    assertEquals(4, at(0).templateType);
     assertNull(aeMode(false, 0, true));
     assertNull(aeMode(true, 1, true));
     assertNull(aeMode(true, 0, false));
@@ -116,10 +116,10 @@ public class PipelineJobsTest {
     later.forEach(Runnable::run);
     assertTrue(c.future.isDone());
     assertSame(zoom.zoomState, c2.future.get());
-    var provider = new androidx.camera.lifecycle.O000O0O00OO0OO0O0OO_2();
+    var provider = new androidx.camera.lifecycle.ProcessCameraProvider();
     var shutdown = SettableFuture.create();
-    provider.O000O0O00OO0OO0O0OO = shutdown;
-    var cameraX = new androidx.camera.core.O000O0O00OO0O0OOO0O_2();
+    provider.cameraXShutdownFuture = shutdown;
+    var cameraX = new androidx.camera.core.CameraX();
     c = new Completer();
     assertEquals("ProcessCameraProvider-initializeCameraX", new DispatchTask(provider, cameraX, 4).attachCompleter(c));
     assertFalse(c.future.isDone());
@@ -203,7 +203,7 @@ public class PipelineJobsTest {
   public void restHandsOnToItsTargets() throws Exception {
     var animator = android.animation.ValueAnimator.ofInt(0, 10);
     animator.start();
-    new DispatchTask(animator, new androidx.fragment.app.O000O0O0OO0OO0O0OO0_2(), 0).notifyFragment();
+    new DispatchTask(animator, new androidx.fragment.app.SpecialEffectsController.Operation(), 0).notifyFragment();
     assertEquals(10, animator.getAnimatedValue());
     var uploader = new com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader();
     new DispatchTask(uploader, List.of("e"), 11).execute();

@@ -4,7 +4,7 @@ package com.facebook.imagepipeline.backends.okhttp3;
 import okhttp3.O000O0O00OOO0O0OOO0_2;
 
 public final class OkHttpNetworkFetcher$fetchWithRequest$1 {
-    public static void O000O0O00OO0O0OOO0O(O000O0O00OOO0O0OOO0_2 call) {
+    public static void cancel(O000O0O00OOO0O0OOO0_2 call) {
         call.call.cancel();
     }
 }

@@ -7,12 +7,12 @@ public class SurfaceMountingManager {
     public View rootView;
 
     /** Attaches the root view. */
-    public static void O000O0O00OO0O0OOOO0(SurfaceMountingManager manager, View rootView) {
+    public static void attachRootView(SurfaceMountingManager manager, View rootView) {
         manager.rootView = rootView;
     }
 
     /** Stops the surface. */
-    public static void O000O0O00OO0O0OOO0O(SurfaceMountingManager manager) {
+    public static void stopSurface(SurfaceMountingManager manager) {
         manager.rootView = null;
     }
 }

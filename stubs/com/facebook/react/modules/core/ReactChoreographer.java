@@ -9,7 +9,7 @@ public class ReactChoreographer {
     public Choreographer choreographer;
 
     /** Takes the choreographer, on the UI thread. */
-    public static void O000O0O00OO0O0OOO0O(ReactChoreographer reactChoreographer, ChoreographerProvider provider) {
+    public static void initializeChoreographer(ReactChoreographer reactChoreographer, ChoreographerProvider provider) {
         reactChoreographer.choreographer = provider.getChoreographer();
     }
 

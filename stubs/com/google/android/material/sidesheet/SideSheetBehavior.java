@@ -7,7 +7,7 @@ public class SideSheetBehavior {
     public int state;
 
     /** The accessibility action that moves the sheet to a state. */
-    public static boolean O000O0O00OO0O0OOO0O(SideSheetBehavior behavior, int state, View view) {
+    public static boolean setState(SideSheetBehavior behavior, int state, View view) {
         behavior.state = state;
         return true;
     }

@@ -10,8 +10,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import com.facebook.react.bridge.ReactApplicationContext;
-import com.imagepicker.O000O0O00OO0O0OOOO0_2;
-import com.swmansion.gesturehandler.core.O000O0O00OO0OO0OO0O_2;
+import com.imagepicker.ImagePickerModuleImpl;
+import com.swmansion.gesturehandler.core.GestureHandler;
 import com.swmansion.rnscreens.ScreenFragment;
 
 import events.*;
@@ -33,11 +33,11 @@ public class PostedTasksTest {
     static boolean ended;
 
     static void run(Object target, Object argument, int type) {
-        new O000O0O00OO0O0OOO0O_2(target, argument, type).run();
+        new PostedTask(target, argument, type).run();
     }
 
     static void run(Object target, int tag) {
-        new com.facebook.imagepipeline.backends.okhttp3.O000O0O00OO0O0OOO0O_2(target, tag).run();
+        new com.facebook.imagepipeline.backends.okhttp3.TaggedRunnable(target, tag).run();
     }
 
     public interface Listener {
@@ -59,19 +59,19 @@ public class PostedTasksTest {
     @Test
     public void pickerAnswersThenDropsCallback() {
         List<Object[]> calls = new ArrayList<>();
-        var request = new O000O0O00OO0O0OOOO0_2(calls::add, new HashMap<>(), app);
+        var request = new ImagePickerModuleImpl(calls::add, new HashMap<>(), app);
         run(request, List.of(Uri.parse("file:///b.jpg")), 3);
-        request.O000O0O00OOOO0O0OO0 = calls::add;
+        request.callback = calls::add;
         run(request, List.of("x"), 3);
-        assertNull(request.O000O0O00OOOO0O0OO0);
+        assertNull(request.callback);
         assertTrue(calls.get(0)[0].toString().contains("fileName=b.jpg"));
         assertTrue(calls.get(1)[0].toString().contains("=others"));
     }
 
     @Test
     public void referrerStoredAfterBothReads() {
-        RNInstallReferrerClient.O000O0O00OO0OOO0O0O = Client.class;
-        RNInstallReferrerClient.O000O0O00OO0OOO0OO0 = Listener.class;
+        RNInstallReferrerClient.clientClass = Client.class;
+        RNInstallReferrerClient.listenerClass = Listener.class;
         RNInstallReferrerClient.detailsClass = Details.class;
         var client = new RNInstallReferrerClient(app);
         listener.onInstallReferrerSetupFinished(0);
@@ -143,22 +143,22 @@ public class PostedTasksTest {
     public void hostedHandlerActsOnlyOnceBegun() {
         var host = new GestureHandlerHost();
         run(host, 20);
-        var handler = host.gestureHandler = new O000O0O00OO0OO0OO0O_2();
-        handler.O000O0O00OO0OOO0O0O = 4;
+        var handler = host.gestureHandler = new GestureHandler();
+        handler.state = 4;
         run(host, 20);
-        assertEquals(4, handler.O000O0O00OO0OOO0O0O);
-        handler.O000O0O00OO0OOO0O0O = 2;
+        assertEquals(4, handler.state);
+        handler.state = 2;
         run(host, 20);
-        assertEquals(5, handler.O000O0O00OO0OOO0O0O);
+        assertEquals(5, handler.state);
     }
 
     @Test
     public void cameraViewSetsUpFromItsProviderFuture() {
         var camera = new com.rncamerakit.CKCamera(app);
-        var provider = new app.capture.pipeline.CallbackAdapter(16, app).transform(new androidx.camera.core.O000O0O00OO0O0OOO0O_2());
+        var provider = new app.capture.pipeline.CallbackAdapter(16, app).transform(new androidx.camera.core.CameraX());
         run(camera, com.google.common.util.concurrent.Futures.immediateFuture(provider), 5);
-        assertSame(provider, camera.O000O0O0O0O0O0OOOO0);
-        assertNotNull(camera.O000O0O0O00OOO0O0OO);
-        assertTrue(shadowOf(camera.O000O0O0O00OOO0OO0O_3).getOnTouchListener() instanceof com.rncamerakit.O000O0O00OO0O0OOO0O_2);
+        assertSame(provider, camera.cameraProvider);
+        assertNotNull(camera.orientationListener);
+        assertTrue(shadowOf(camera.viewFinder).getOnTouchListener() instanceof com.rncamerakit.PinchZoomTouchListener);
     }
 }

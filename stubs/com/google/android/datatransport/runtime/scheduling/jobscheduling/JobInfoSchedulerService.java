@@ -17,7 +17,7 @@ public class JobInfoSchedulerService extends JobService {
     }
 
     /** The upload for the job is done. */
-    public static void O000O0O00OO0O0OOO0O(JobInfoSchedulerService service, JobParameters params) {
+    public static void finishJob(JobInfoSchedulerService service, JobParameters params) {
         service.jobFinished(params, false);
     }
 }

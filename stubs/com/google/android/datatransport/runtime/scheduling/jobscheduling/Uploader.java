@@ -14,19 +14,19 @@ public class Uploader {
     public final Map droppedCounts = new HashMap();
 
     /** Resets the client metrics once they have been logged. */
-    public static Object O000O0O00OOO0O0O0OO(Uploader uploader) {
+    public static Object resetClientMetrics(Uploader uploader) {
         uploader.clientHealthMetricsStore.resetClientMetrics();
         return null;
     }
 
-    public static Object O000O0O00OO0OOO0OO0(Uploader uploader, Iterable events) {
+    public static Object recordFailedEvents(Uploader uploader, Iterable events) {
         for (Object event : events) {
             uploader.failedEvents.add(event);
         }
         return null;
     }
 
-    public static Object O000O0O00OO0OO0O0OO(Uploader uploader, Map counts) {
+    public static Object recordDroppedCounts(Uploader uploader, Map counts) {
         uploader.droppedCounts.putAll(counts);
         return null;
     }

@@ -8,11 +8,11 @@ public class SignInHubActivity extends Activity {
     int resultCode;
     Intent resultData;
 
-    static int zba(SignInHubActivity activity) {
+    static int getResultCode(SignInHubActivity activity) {
         return activity.resultCode;
     }
 
-    static Intent zbb(SignInHubActivity activity) {
+    static Intent getResultData(SignInHubActivity activity) {
         return activity.resultData;
     }
 }

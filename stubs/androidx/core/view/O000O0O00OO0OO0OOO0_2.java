@@ -1,9 +1,0 @@
-// Stand-in for AndroidX core's keyboard controller of a view: the status bar controllers take it; nothing here shows a keyboard.
-package androidx.core.view;
-
-import android.view.View;
-
-public final class O000O0O00OO0OO0OOO0_2 {
-    public O000O0O00OO0OO0OOO0_2(View view) {
-    }
-}

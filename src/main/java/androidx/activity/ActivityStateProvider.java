@@ -10,18 +10,18 @@ import androidx.fragment.app.FragmentManager;
  * other value means the remaining type. A mismatched target fails its cast when saveState runs.
  */
 public final class ActivityStateProvider implements state.StateProvider {
-    public final int kind;
-    public final Object target;
+    public final int O000O0O00OO0O0OOO0O;
+    public final Object O000O0O00OO0O0OOOO0;
 
     public ActivityStateProvider(Object target, int kind) {
-        this.kind = kind;
-        this.target = target;
+        this.O000O0O00OO0O0OOO0O = kind;
+        this.O000O0O00OO0O0OOOO0 = target;
     }
 
     @Override
     public final Bundle saveState() {
-        int i = this.kind;
-        Object o = this.target;
+        int i = this.O000O0O00OO0O0OOO0O;
+        Object o = this.O000O0O00OO0O0OOOO0;
         switch (i) {
             case 0:
                 return ComponentActivity.saveState((ComponentActivity) o);

@@ -44,14 +44,14 @@ import java.util.concurrent.ExecutorService;
  */
 public final class KindRunnable implements Runnable {
     public final int kind;
-    public final Object target;
+    public final Object O000O0O00OOOO0O0O0O;
 
     /**
      * Takes the target first and the kind second.
      */
     public KindRunnable(Object target, int kind) {
         this.kind = kind;
-        this.target = target;
+        this.O000O0O00OOOO0O0O0O = target;
     }
 
     /**
@@ -60,7 +60,7 @@ public final class KindRunnable implements Runnable {
      * process is called while the lock is still held.
      */
     private final void handOverPendingFrame() {
-        FrameProcessor processor = (FrameProcessor) target;
+        FrameProcessor processor = (FrameProcessor) O000O0O00OOOO0O0O0O;
         synchronized (processor.lock) {
             processor.current = null;
             Frame pending = processor.pendingFrame;
@@ -76,11 +76,11 @@ public final class KindRunnable implements Runnable {
         // The kind chosen at construction selects the action run on the wrapped target.
         switch (kind) {
             case 0:
-                ((ComponentActivity) target).invalidateMenu();
+                ((ComponentActivity) O000O0O00OOOO0O0O0O).invalidateMenu();
                 return;
             case 1:
                 {
-                    PendingRunnable holder = (PendingRunnable) target;
+                    PendingRunnable holder = (PendingRunnable) O000O0O00OOOO0O0O0O;
                     Runnable runnable = holder.runnable;
                     // Runs the stored runnable at most once, because the field is cleared after it
                     // returns and a repeat run finds null. If the runnable throws, the field stays
@@ -92,20 +92,20 @@ public final class KindRunnable implements Runnable {
                     return;
                 }
             case 2:
-                O000O0O00OOOO0O0O0O_2.O000O0O00OO0O0OOO0O((O000O0O00OOOO0O0O0O_2) target);
+                O000O0O00OOOO0O0O0O_2.O000O0O00OO0O0OOO0O((O000O0O00OOOO0O0O0O_2) O000O0O00OOOO0O0O0O);
                 return;
             case 4:
-                ((androidx.camera.core.impl.O000O0O00OO0OOO0O0O_2) target).O000O0O00OO0O0OOO0O();
+                ((androidx.camera.core.impl.O000O0O00OO0OOO0O0O_2) O000O0O00OOOO0O0O0O).O000O0O00OO0O0OOO0O();
                 return;
             case 5:
-                androidx.camera.camera2.internal.O000O0O00OO0OOO0OO0_2.O000O0O00OO0O0OOO0O((androidx.camera.camera2.internal.O000O0O00OO0OOO0OO0_2) target);
+                androidx.camera.camera2.internal.O000O0O00OO0OOO0OO0_2.O000O0O00OO0O0OOO0O((androidx.camera.camera2.internal.O000O0O00OO0OOO0OO0_2) O000O0O00OOOO0O0O0O);
                 return;
             case 6:
-                ((DeferredTask) target).action.execute();
+                ((DeferredTask) O000O0O00OOOO0O0O0O).action.execute();
                 return;
             case 7:
                 {
-                    Set set = (LinkedHashSet) target;
+                    Set set = (LinkedHashSet) O000O0O00OOOO0O0O0O;
                     int i = ListenerRegistry.version;
                     // Listeners are notified in the set's insertion order, and each is passed to
                     // itself. getClass throws NullPointerException on a null element before
@@ -118,20 +118,20 @@ public final class KindRunnable implements Runnable {
                 }
             case 10:
                 {
-                    Listener listener = (Listener) target;
+                    Listener listener = (Listener) O000O0O00OOOO0O0O0O;
                     listener.onInactive(listener);
                     return;
                 }
             case 11:
-                PipelineController.release((PipelineController) target);
+                PipelineController.release((PipelineController) O000O0O00OOOO0O0O0O);
                 return;
             case 12:
                 // Passes a field of the target, not the target itself.
-                androidx.camera.camera2.internal.compat.O000O0O00OO0OO0OOO0_2.O000O0O00OO0O0OOO0O(((androidx.camera.camera2.internal.compat.O000O0O0O0O0O0OOOO0_2) target).O000O0O00OO0O0OOOO0);
+                androidx.camera.camera2.internal.compat.O000O0O00OO0OO0OOO0_2.O000O0O00OO0O0OOO0O(((androidx.camera.camera2.internal.compat.O000O0O0O0O0O0OOOO0_2) O000O0O00OOOO0O0O0O).O000O0O00OO0O0OOOO0);
                 return;
             case 13:
                 {
-                    ((CallbackToFutureAdapter.Completer) target).set(null);
+                    ((CallbackToFutureAdapter.Completer) O000O0O00OOOO0O0O0O).set(null);
                     return;
                 }
             case 14:
@@ -139,7 +139,7 @@ public final class KindRunnable implements Runnable {
                 return;
             case 15:
                 {
-                    ExecutorService service = (ExecutorService) target;
+                    ExecutorService service = (ExecutorService) O000O0O00OOOO0O0O0O;
                     CaptureConfig config = androidx.camera.core.O000O0O00OO0OO0O0OO_2.O000O0O0O0OO00OOOO0;
                     // Stops new submissions. Tasks already submitted still run, and this call does
                     // not wait for them.
@@ -148,7 +148,7 @@ public final class KindRunnable implements Runnable {
                 }
             case 16:
                 {
-                    CaptureRequest request = (CaptureRequest) target;
+                    CaptureRequest request = (CaptureRequest) O000O0O00OOOO0O0O0O;
                     CaptureConfig config = androidx.camera.core.O000O0O00OO0OO0O0OO_2.O000O0O0O0OO00OOOO0;
                     // Cancellation is reported through the request's error callback with code 0,
                     // on whatever thread runs this task.
@@ -158,12 +158,12 @@ public final class KindRunnable implements Runnable {
                 }
             case 17:
                 {
-                    ((HandlerThread) target).quitSafely();
+                    ((HandlerThread) O000O0O00OOOO0O0O0O).quitSafely();
                     return;
                 }
             case 18:
                 {
-                    camera.processing.ProcessingSession session = (camera.processing.ProcessingSession) target;
+                    camera.processing.ProcessingSession session = (camera.processing.ProcessingSession) O000O0O00OOOO0O0O0O;
                     Object o;
                     o = session.lock;
                     synchronized (o) {
@@ -181,15 +181,15 @@ public final class KindRunnable implements Runnable {
                 }
             case 19:
                 {
-                    ((PendingCapture) target).future.cancel(true);
+                    ((PendingCapture) O000O0O00OOOO0O0O0O).future.cancel(true);
                     return;
                 }
             case 20:
-                ((androidx.camera.camera2.internal.O000O0O00OO0OOO0O0O_2) (androidx.camera.core.impl.O000O0O00OOOO0O0O0O_2) target).O000O0O00OO0O0OOO0O();
+                ((androidx.camera.camera2.internal.O000O0O00OO0OOO0O0O_2) (androidx.camera.core.impl.O000O0O00OOOO0O0O0O_2) O000O0O00OOOO0O0O0O).O000O0O00OO0O0OOO0O();
                 return;
             case 21:
                 {
-                    tasks.TaskHolder holder = (tasks.TaskHolder) target;
+                    tasks.TaskHolder holder = (tasks.TaskHolder) O000O0O00OOOO0O0O0O;
                     tasks.Handle handle = holder.handle;
                     // Disposes the handle at most once, because the field is nulled afterwards.
                     if (handle != null) {
@@ -200,18 +200,18 @@ public final class KindRunnable implements Runnable {
                 }
             case 23:
                 {
-                    ArrayList list = (ArrayList) target;
+                    ArrayList list = (ArrayList) O000O0O00OOOO0O0O0O;
                     // Fails before the call if the list is null.
                     checks.NullChecks.verifyParameter(list, "$transitioningViews");
                     FragmentTransition.setViewVisibility(4, list);
                     return;
                 }
             case 24:
-                Fragment.O000O0O00OO0OO0O0OO((Fragment) target);
+                Fragment.O000O0O00OO0OO0O0OO((Fragment) O000O0O00OOOO0O0O0O);
                 return;
             case 25:
                 {
-                    ProcessLifecycleOwner lifecycleOwner = (ProcessLifecycleOwner) target;
+                    ProcessLifecycleOwner lifecycleOwner = (ProcessLifecycleOwner) O000O0O00OOOO0O0O0O;
                     ProcessLifecycleOwner instance = ProcessLifecycleOwner.instance;
                     checks.NullChecks.verifyParameter(lifecycleOwner, "this$0");
                     // ON_PAUSE is dispatched only when O000O0O00OOOO0O0O0O is 0, and doing so sets
@@ -229,7 +229,7 @@ public final class KindRunnable implements Runnable {
                 }
             case 26:
                 {
-                    androidx.room.InvalidationTracker invalidation = (androidx.room.InvalidationTracker) target;
+                    androidx.room.InvalidationTracker invalidation = (androidx.room.InvalidationTracker) O000O0O00OOOO0O0O0O;
                     // Both locks are held, outer first and then tableState. Anyone holding either
                     // lock sees the array cleared and the flag set together.
                     synchronized (invalidation.syncTriggersLock) {
@@ -244,7 +244,7 @@ public final class KindRunnable implements Runnable {
                 }
             case 27:
                 {
-                    ConstraintTrackingWorker worker = (ConstraintTrackingWorker) target;
+                    ConstraintTrackingWorker worker = (ConstraintTrackingWorker) O000O0O00OOOO0O0O0O;
                     checks.NullChecks.verifyParameter(worker, "this$0");
                     // If the future already holds a Cancellation, nothing runs and no result is
                     // set.
@@ -337,7 +337,7 @@ public final class KindRunnable implements Runnable {
                 }
             case 28:
                 {
-                    Intent intent = (Intent) target;
+                    Intent intent = (Intent) O000O0O00OOOO0O0O0O;
                     Notifee.getContext().startActivity(intent);
                     return;
                 }
@@ -345,7 +345,7 @@ public final class KindRunnable implements Runnable {
                 {
                     // Handles every kind not listed above, such as 3, 8, 9 and 22. The target must
                     // be a Holder whose value is a TableDao.
-                    dao.TableDao tableDao = (dao.TableDao) ((holders.Holder) target).value;
+                    dao.TableDao tableDao = (dao.TableDao) ((holders.Holder) O000O0O00OOOO0O0O0O).value;
                     RoomDatabase database = tableDao.database;
                     database.assertNotSuspendingTransaction();
                     SharedSQLiteStatement sharedStatement = tableDao.statement;

@@ -4,16 +4,16 @@ package androidx.activity;
  * Adapts reportFullyDrawn to the Action interface, and invoke always returns null.
  */
 public final class ReportFullyDrawnAction implements functions.Action {
-    public final ComponentActivity activity;
+    public final ComponentActivity O000O0O00OOO0OOO0O0;
 
     public ReportFullyDrawnAction(ComponentActivity activity) {
-        this.activity = activity;
+        this.O000O0O00OOO0OOO0O0 = activity;
     }
 
     @Override
     public final Object invoke() {
         int i = ComponentActivity.O000O0O00OOO0OOO0O0;
-        this.activity.reportFullyDrawn();
+        this.O000O0O00OOO0OOO0O0.reportFullyDrawn();
         return null;
     }
 }

@@ -51,8 +51,8 @@ import java.util.List;
  */
 public final class PostedTask implements Runnable {
     public final int taskType;
-    public final Object target;
-    public final Object argument;
+    public final Object O000O0O00OOOO0O0O0O;
+    public final Object O000O0O00OOOO0O0OO0;
 
     /**
      * The target and argument are only cast in run(), so a pair that does not match taskType fails
@@ -60,8 +60,8 @@ public final class PostedTask implements Runnable {
      */
     public PostedTask(Object target, Object argument, int taskType) {
         this.taskType = taskType;
-        this.target = target;
-        this.argument = argument;
+        this.O000O0O00OOOO0O0O0O = target;
+        this.O000O0O00OOOO0O0OO0 = argument;
     }
 
     @Override
@@ -69,17 +69,17 @@ public final class PostedTask implements Runnable {
         try {
             switch (this.taskType) {
                 case 0:
-                    SurfaceMountingManager.attachRootView((SurfaceMountingManager) this.target, (View) this.argument);
+                    SurfaceMountingManager.attachRootView((SurfaceMountingManager) this.O000O0O00OOOO0O0O0O, (View) this.O000O0O00OOOO0O0OO0);
                     return;
                 case 1:
-                    ReactChoreographer.initializeChoreographer((ReactChoreographer) this.target, (ChoreographerProvider) this.argument);
+                    ReactChoreographer.initializeChoreographer((ReactChoreographer) this.O000O0O00OOOO0O0O0O, (ChoreographerProvider) this.O000O0O00OOOO0O0OO0);
                     return;
                 case 2:
-                    JobInfoSchedulerService.finishJob((JobInfoSchedulerService) this.target, (JobParameters) this.argument);
+                    JobInfoSchedulerService.finishJob((JobInfoSchedulerService) this.O000O0O00OOOO0O0O0O, (JobParameters) this.O000O0O00OOOO0O0OO0);
                     return;
                 case 3:
-                    ImagePickerModuleImpl imageListCallback = (ImagePickerModuleImpl) this.target;
-                    List list = (List) this.argument;
+                    ImagePickerModuleImpl imageListCallback = (ImagePickerModuleImpl) this.O000O0O00OOOO0O0O0O;
+                    List list = (List) this.O000O0O00OOOO0O0OO0;
                     // The finally clears the stored callback after success and failure alike, so
                     // it is not kept after this run.
                     try {
@@ -94,8 +94,8 @@ public final class PostedTask implements Runnable {
                         imageListCallback.callback = null;
                     }
                 case 4:
-                    RNInstallReferrerClient rNInstallReferrerClient = (RNInstallReferrerClient) this.target;
-                    Context context = (Context) this.argument;
+                    RNInstallReferrerClient rNInstallReferrerClient = (RNInstallReferrerClient) this.O000O0O00OOOO0O0O0O;
+                    Context context = (Context) this.O000O0O00OOOO0O0OO0;
                     Object[] builderArgs = {context};
                     try {
                         // The referrer client is reached only by reflection: newBuilder(context),
@@ -118,8 +118,8 @@ public final class PostedTask implements Runnable {
                         return;
                     }
                 case 5:
-                    CKCamera cKCamera = (CKCamera) this.target;
-                    ListenableFuture listenableFuture = (ListenableFuture) this.argument;
+                    CKCamera cKCamera = (CKCamera) this.O000O0O00OOOO0O0O0O;
+                    ListenableFuture listenableFuture = (ListenableFuture) this.O000O0O00OOOO0O0OO0;
                     int i = CKCamera.O000O0O0O0OO00OOO0O;
                     NullChecks.checkParameterNotNull(cKCamera, "this$0");
                     NullChecks.checkParameterNotNull(listenableFuture, "$cameraProviderFuture");
@@ -136,11 +136,11 @@ public final class PostedTask implements Runnable {
                     cKCamera.O000O0O00OO0O0OOOO0();
                     return;
                 case 6:
-                    SharedTransitionManager.O000O0O00OO0O0OOOO0((SharedTransitionManager) this.target, (ViewParent) this.argument);
+                    SharedTransitionManager.O000O0O00OO0O0OOOO0((SharedTransitionManager) this.O000O0O00OOOO0O0O0O, (ViewParent) this.O000O0O00OOOO0O0OO0);
                     return;
                 case 7:
-                    Activity activity = (Activity) this.target;
-                    String str = (String) this.argument;
+                    Activity activity = (Activity) this.O000O0O00OOOO0O0O0O;
+                    String str = (String) this.O000O0O00OOOO0O0OO0;
                     NullChecks.checkParameterNotNull(str, "$style");
                     View decorView = activity.getWindow().getDecorView();
                     NullChecks.checkValueNotNull(decorView, "getDecorView(...)");
@@ -160,8 +160,8 @@ public final class PostedTask implements Runnable {
                     insetsController.setAppearanceLightStatusBars(NullChecks.areEqual(str, "dark"));
                     return;
                 case 8:
-                    EventQueue eventQueue = (EventQueue) this.target;
-                    QueuedEvent queuedEvent = (QueuedEvent) this.argument;
+                    EventQueue eventQueue = (EventQueue) this.O000O0O00OOOO0O0O0O;
+                    QueuedEvent queuedEvent = (QueuedEvent) this.O000O0O00OOOO0O0OO0;
                     // The handler check, the delivery attempt and the fallback to pending form one
                     // step with respect to other code that locks handlers. The event stays in
                     // pending when no handler exists for its key or deliver returns false.
@@ -172,23 +172,23 @@ public final class PostedTask implements Runnable {
                     }
                     return;
                 case 9:
-                    EventQueue eventQueue2 = (EventQueue) this.target;
+                    EventQueue eventQueue2 = (EventQueue) this.O000O0O00OOOO0O0O0O;
                     // Once ready is set, the flush retries events that were queued before.
-                    eventQueue2.ready = (Boolean) this.argument;
+                    eventQueue2.ready = (Boolean) this.O000O0O00OOOO0O0OO0;
                     eventQueue2.flushPending();
                     return;
                 case 10:
-                    EventQueue eventQueue3 = (EventQueue) this.target;
+                    EventQueue eventQueue3 = (EventQueue) this.O000O0O00OOOO0O0O0O;
                     // Once the context is set, the flush retries events that were queued while it
                     // was missing.
-                    eventQueue3.reactContext = (ReactContext) this.argument;
+                    eventQueue3.reactContext = (ReactContext) this.O000O0O00OOOO0O0OO0;
                     eventQueue3.flushPending();
                     return;
                 default:
                     // If the activity cannot be started, the failure is logged and dropped, so
                     // this task does not throw for that reason.
-                    Context context3 = (Context) this.target;
-                    Intent intent = (Intent) this.argument;
+                    Context context3 = (Context) this.O000O0O00OOOO0O0O0O;
+                    Intent intent = (Intent) this.O000O0O00OOOO0O0OO0;
                     try {
                         context3.startActivity(intent);
                         return;

@@ -5,8 +5,6 @@ import android.app.Activity;
 import android.os.Bundle;
 
 public class ComponentActivity extends Activity {
-    public static int O000O0O00OOO0OOO0O0;
-
     public void invalidateMenu() {
         invalidateOptionsMenu();
     }

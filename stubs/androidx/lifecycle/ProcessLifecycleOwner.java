@@ -2,7 +2,6 @@
 package androidx.lifecycle;
 
 public class ProcessLifecycleOwner {
-    public static final ProcessLifecycleOwner instance = new ProcessLifecycleOwner();
     public int resumedCounter;
     public int startedCounter;
     public boolean pauseSent;

@@ -8,7 +8,6 @@ import android.widget.FrameLayout;
 import androidx.camera.lifecycle.ProcessCameraProvider;
 
 public class CKCamera extends FrameLayout {
-    public static int O000O0O0O0OO00OOO0O;
     public ProcessCameraProvider cameraProvider;
     public OrientationListener orientationListener;
     public final View viewFinder;

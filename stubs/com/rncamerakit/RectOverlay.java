@@ -11,7 +11,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class RectOverlay extends View {
-    public static int O000O0O00OOOO0O0OO0;
     public final List<RectF> rects = new ArrayList<>();
     private final Paint paint = new Paint();
 

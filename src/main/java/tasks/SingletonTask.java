@@ -1,13 +1,11 @@
 package tasks;
 
-/** A piece of work run on demand; instance is the last one made, which the app shares. */
+/** A piece of work run on demand. */
 public class SingletonTask {
-    public static SingletonTask instance;
     private final Runnable work;
 
     public SingletonTask(Runnable work) {
         this.work = work;
-        instance = this;
     }
 
     public void execute() {

@@ -2,8 +2,6 @@
 package com.swmansion.rnscreens;
 
 public class ScreenContainer {
-    public static int O000O0O0O00OOO0OOO0;
-
     public void O000O0O00OO0OOO0OO0() {
     }
 }

@@ -2,10 +2,8 @@ package androidx.activity;
 
 import app.capture.pipeline.DeferredTask;
 import app.capture.pipeline.Listener;
-import app.capture.pipeline.ListenerRegistry;
 import app.capture.pipeline.PipelineController;
 
-import camera.processing.CaptureConfig;
 import camera.processing.CaptureRequest;
 import camera.processing.Frame;
 import camera.processing.FrameProcessor;
@@ -106,7 +104,6 @@ public final class KindRunnable implements Runnable {
             case 7:
                 {
                     Set set = (LinkedHashSet) O000O0O00OOOO0O0O0O;
-                    int i = ListenerRegistry.version;
                     // Listeners are notified in the set's insertion order, and each is passed to
                     // itself. getClass throws NullPointerException on a null element before
                     // onActive is reached.
@@ -140,7 +137,6 @@ public final class KindRunnable implements Runnable {
             case 15:
                 {
                     ExecutorService service = (ExecutorService) O000O0O00OOOO0O0O0O;
-                    CaptureConfig config = androidx.camera.core.O000O0O00OO0OO0O0OO_2.O000O0O0O0OO00OOOO0;
                     // Stops new submissions. Tasks already submitted still run, and this call does
                     // not wait for them.
                     service.shutdown();
@@ -149,7 +145,6 @@ public final class KindRunnable implements Runnable {
             case 16:
                 {
                     CaptureRequest request = (CaptureRequest) O000O0O00OOOO0O0O0O;
-                    CaptureConfig config = androidx.camera.core.O000O0O00OO0OO0O0OO_2.O000O0O0O0OO00OOOO0;
                     // Cancellation is reported through the request's error callback with code 0,
                     // on whatever thread runs this task.
                     ImageCaptureException e = new ImageCaptureException(0, "Request is canceled", null);
@@ -212,7 +207,6 @@ public final class KindRunnable implements Runnable {
             case 25:
                 {
                     ProcessLifecycleOwner lifecycleOwner = (ProcessLifecycleOwner) O000O0O00OOOO0O0O0O;
-                    ProcessLifecycleOwner instance = ProcessLifecycleOwner.instance;
                     checks.NullChecks.verifyParameter(lifecycleOwner, "this$0");
                     // ON_PAUSE is dispatched only when O000O0O00OOOO0O0O0O is 0, and doing so sets
                     // O000O0O00OOOO0O0OO0. ON_STOP needs both that flag and a zero
@@ -273,7 +267,6 @@ public final class KindRunnable implements Runnable {
                                 if (spec == null) {
                                     androidx.work.impl.utils.futures.SettableFuture result = worker.future;
                                     checks.NullChecks.verifyValue(result, "future");
-                                    String tag = constraints.ConstraintLog.TAG;
                                     result.set(new jobs.FailureResult());
                                 } else {
                                     trackers.TrackerSet trackerSet = workManager.trackers;

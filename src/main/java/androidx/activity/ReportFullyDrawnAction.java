@@ -12,7 +12,6 @@ public final class ReportFullyDrawnAction implements functions.Action {
 
     @Override
     public final Object invoke() {
-        int i = ComponentActivity.O000O0O00OOO0OOO0O0;
         this.O000O0O00OOO0OOO0O0.reportFullyDrawn();
         return null;
     }

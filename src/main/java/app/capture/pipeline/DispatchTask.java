@@ -13,7 +13,6 @@ import android.view.Surface;
 
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 
-import app.notifee.core.BlockStateBroadcastReceiver;
 import app.notifee.core.ForegroundService;
 import app.notifee.core.Logger;
 import app.notifee.core.event.NotificationEvent;
@@ -58,7 +57,6 @@ import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.Map;
 import java.util.concurrent.Executor;
-import java.util.concurrent.ExecutorService;
 
 // Shared callback; which behaviour runs is chosen by the type passed to the constructor.
 public final class DispatchTask implements CallbackToFutureAdapter.Resolver, CancelListener, MethodCallResult, Continuation, WriterCallback, SynchronizationGuard.CriticalSection, UIBlock {
@@ -150,7 +148,6 @@ public final class DispatchTask implements CallbackToFutureAdapter.Resolver, Can
             case 8: {
                 NotificationModel notificationModel = (NotificationModel) this.owner;
                 Bundle triggerBundle = (Bundle) this.target;
-                ExecutorService executorService = NotificationManager.executorService;
                 NotificationBuilder builder = (NotificationBuilder) task.getResult();
                 Bundle bundle = new Bundle();
                 // These two keys overwrite any entries of the same name already in the builder's
@@ -193,7 +190,6 @@ public final class DispatchTask implements CallbackToFutureAdapter.Resolver, Can
                 }
                 if (androidModel.getAsForegroundService()) {
                     Bundle notificationBundle = notificationModel.toBundle();
-                    String serviceName = ForegroundService.currentNotificationId;
                     Intent intent = new Intent(ContextHolder.applicationContext, ForegroundService.class);
                     intent.setAction("app.notifee.core.ForegroundService.START");
                     intent.putExtra("hashCode", hashCode);
@@ -213,7 +209,6 @@ public final class DispatchTask implements CallbackToFutureAdapter.Resolver, Can
             default: {
                 WorkData workData = (WorkData) this.owner;
                 CallbackToFutureAdapter.Completer completer = (CallbackToFutureAdapter.Completer) this.target;
-                ExecutorService executorService = NotificationManager.executorService;
                 WorkDataEntity workDataEntity = (WorkDataEntity) task.getResult();
                 byte[] notificationBytes;
                 // Bytes from the stored entity are used first; the work data's boxed array is only
@@ -274,7 +269,6 @@ public final class DispatchTask implements CallbackToFutureAdapter.Resolver, Can
         CallbackToFutureAdapter.Completer completer = (CallbackToFutureAdapter.Completer) this.owner;
         BlockStateCallback callback = (BlockStateCallback) this.target;
         Bundle bundle = (Bundle) obj;
-        int receiverValue = BlockStateBroadcastReceiver.O000O0O00OO0O0OOO0O;
         // An error still resolves the work as a success; on success the completer is left for the
         // callback to resolve.
         if (exc != null) {

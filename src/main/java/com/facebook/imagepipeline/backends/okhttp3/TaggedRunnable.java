@@ -33,8 +33,6 @@ import com.swmansion.gesturehandler.react.RNGestureHandlerModule;
 import com.swmansion.rnscreens.ScreenFragmentWrapper;
 import com.swmansion.rnscreens.ScreenContainer;
 import com.swmansion.rnscreens.ScreenFragment;
-import com.swmansion.rnscreens.ScreenStack;
-import com.th3rdwave.safeareacontext.SafeAreaView;
 
 import io.invertase.notifee.O000O0O00OO0OOO0OO0_2;
 
@@ -136,14 +134,12 @@ public final class TaggedRunnable implements Runnable {
                 return;
             case 13:
                 RectOverlay rectOverlay = (RectOverlay) obj;
-                int i3 = RectOverlay.O000O0O00OOOO0O0OO0;
                 NullChecks.checkParameterNotNull(rectOverlay, "this$0");
                 rectOverlay.rects.clear();
                 rectOverlay.invalidate();
                 return;
             case 14:
                 com.swmansion.gesturehandler.core.GestureHandler timedHandler = (com.swmansion.gesturehandler.core.O000O0O00OO0O0OOO0O_2) obj;
-                int i4 = com.swmansion.gesturehandler.core.O000O0O00OO0O0OOO0O_2.O000O0O0O0OOO0OO00O;
                 NullChecks.checkParameterNotNull(timedHandler, "this$0");
                 timedHandler.fail();
                 return;
@@ -186,13 +182,11 @@ public final class TaggedRunnable implements Runnable {
                 return;
             case 21:
                 ScreenContainer screenContainer = (ScreenContainer) obj;
-                int i5 = ScreenContainer.O000O0O0O00OOO0OOO0;
                 NullChecks.checkParameterNotNull(screenContainer, "this$0");
                 screenContainer.O000O0O00OO0OOO0OO0();
                 return;
             case 22:
                 ScreenFragmentWrapper screenFragment = (ScreenFragmentWrapper) obj;
-                int i6 = ScreenStack.O000O0O0O0O0OOOO00O;
                 // A null fragment is ignored rather than failing the posted task.
                 if (screenFragment != null) {
                     ((ScreenFragment) screenFragment).getScreen().bringToFront();
@@ -200,12 +194,10 @@ public final class TaggedRunnable implements Runnable {
                 return;
             case 23:
                 UIManagerModule uIManagerModule = (UIManagerModule) obj;
-                int i7 = SafeAreaView.O000O0O0O00OOO0O0OO_3;
                 uIManagerModule.getUIImplementation().dispatchViewUpdates(-1);
                 return;
             case 24:
                 SingletonTask task = (SingletonTask) obj;
-                SingletonTask sharedTask = SingletonTask.instance;
                 task.execute();
                 return;
             // Every tag without its own case ends up here, 6 and anything above 24 included, so

@@ -120,7 +120,6 @@ public final class PostedTask implements Runnable {
                 case 5:
                     CKCamera cKCamera = (CKCamera) this.O000O0O00OOOO0O0O0O;
                     ListenableFuture listenableFuture = (ListenableFuture) this.O000O0O00OOOO0O0OO0;
-                    int i = CKCamera.O000O0O0O0OO00OOO0O;
                     NullChecks.checkParameterNotNull(cKCamera, "this$0");
                     NullChecks.checkParameterNotNull(listenableFuture, "$cameraProviderFuture");
                     // get() blocks until the provider future completes. InterruptedException or

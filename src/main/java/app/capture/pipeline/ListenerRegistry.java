@@ -1,8 +1,0 @@
-package app.capture.pipeline;
-
-public final class ListenerRegistry {
-    public static int version;
-
-    private ListenerRegistry() {
-    }
-}

@@ -289,9 +289,9 @@ public final class KindRunnable implements Runnable {
                                         } catch (Throwable e) {
                                             String tag = constraints.ConstraintLog.TAG;
                                             String message = text.Strings.concat("Delegated worker ", className, " threw exception in startWork.");
-                                            // 3 is Log.DEBUG, so the stack trace is logged only
+                                            // The stack trace is logged only
                                             // when the minimum level is debug or lower.
-                                            if (((jobs.LevelLog) logger).minLevel <= 3) {
+                                            if (((jobs.LevelLog) logger).minLevel <= Log.DEBUG) {
                                                 Log.d(tag, message, e);
                                             }
                                             // The flag is read under the worker's lock. If it is

@@ -288,7 +288,7 @@ public final class CallbackAdapter implements CallbackToFutureAdapter.Resolver,
                       continue;
                     }
                   } catch (IllegalStateException e) {
-                    if (CameraLog.isLoggable(3, "MetadataImageReader")) {
+                    if (CameraLog.isLoggable(Log.DEBUG, "MetadataImageReader")) {
                       Log.d("MetadataImageReader", "Failed to acquire next image.", e);
                     }
                     image = null;
@@ -349,9 +349,8 @@ public final class CallbackAdapter implements CallbackToFutureAdapter.Resolver,
           builder.templateType = meteringControl.template;
           builder.useRepeatingSurface = true;
           androidx.camera.core.impl.MutableOptionsBundle options = androidx.camera.core.impl.MutableOptionsBundle.create();
-          // A value of 1 is CONTROL_AE_PRECAPTURE_TRIGGER_START in Camera2.
           CaptureRequest.Key<Integer> key = CaptureRequest.CONTROL_AE_PRECAPTURE_TRIGGER;
-          Integer trigger = 1;
+          Integer trigger = CaptureRequest.CONTROL_AE_PRECAPTURE_TRIGGER_START;
           options.insertOption(Camera2ImplConfig.createCaptureRequestOption(key), trigger);
           builder.addImplementationOptions(new Camera2ImplConfig(androidx.camera.core.impl.OptionsBundle.from(options)));
           // The completer is finished by the capture callback, not by this method.

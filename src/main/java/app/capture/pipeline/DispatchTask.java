@@ -74,7 +74,7 @@ public final class DispatchTask implements CallbackToFutureAdapter.Resolver, Can
         this.target = target;
     }
 
-    @Override // CallbackToFutureAdapter.Resolver
+    @Override // androidx.concurrent.futures.CallbackToFutureAdapter.Resolver
     public final String attachCompleter(final CallbackToFutureAdapter.Completer completer) {
         // The returned string is only a label for the future; completion happens through the
         // completer handed on in each branch.
@@ -170,7 +170,7 @@ public final class DispatchTask implements CallbackToFutureAdapter.Resolver, Can
                 NotificationAndroidModel androidModel = notificationModel.getAndroid();
                 if (androidModel.getLoopSound()) {
                     // Bit 4 is added only when loop sound is requested.
-                    notification.flags |= 4;
+                    notification.flags |= Notification.FLAG_INSISTENT;
                 }
                 if (androidModel.getFlags() != null && androidModel.getFlags().length > 0) {
                     int[] flags = androidModel.getFlags();
@@ -180,12 +180,12 @@ public final class DispatchTask implements CallbackToFutureAdapter.Resolver, Can
                     }
                 }
                 if (androidModel.getLightUpScreen()) {
-                    PowerManager powerManager = (PowerManager) ContextHolder.applicationContext.getSystemService("power");
+                    PowerManager powerManager = (PowerManager) ContextHolder.applicationContext.getSystemService(Context.POWER_SERVICE);
                     // Both wake locks are taken only while the screen is not interactive, and
                     // each lets go after ten seconds; otherwise lightUpScreen has no effect.
                     if (!powerManager.isInteractive()) {
-                        powerManager.newWakeLock(805306394, "Notifee:lock").acquire(10000);
-                        powerManager.newWakeLock(1, "Notifee:cpuLock").acquire(10000);
+                        powerManager.newWakeLock(PowerManager.FULL_WAKE_LOCK | PowerManager.ACQUIRE_CAUSES_WAKEUP | PowerManager.ON_AFTER_RELEASE, "Notifee:lock").acquire(10000);
+                        powerManager.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "Notifee:cpuLock").acquire(10000);
                     }
                 }
                 if (androidModel.getAsForegroundService()) {
@@ -257,9 +257,9 @@ public final class DispatchTask implements CallbackToFutureAdapter.Resolver, Can
         // Cancelling ends the animator, which jumps it to its final values instead of leaving it
         // partway.
         animator.end();
-        // Level 2 is verbose, so the message is built only when verbose logging for this tag is
+        // The message is built only when verbose logging for this tag is
         // enabled.
-        if (Log.isLoggable("FragmentManager", 2)) {
+        if (Log.isLoggable("FragmentManager", Log.VERBOSE)) {
             Log.v("FragmentManager", "Animator from operation " + operation + " has been canceled.");
         }
     }

@@ -1,5 +1,6 @@
 package app.capture.pipeline;
 
+import android.hardware.camera2.CameraDevice;
 import android.hardware.camera2.CaptureRequest;
 import android.hardware.camera2.TotalCaptureResult;
 import android.media.Image;
@@ -43,9 +44,9 @@ public final class ImageBatchFunction implements AsyncFunction {
             androidx.camera.core.impl.CaptureConfig config = (androidx.camera.core.impl.CaptureConfig) item;
             androidx.camera.core.impl.CaptureConfig.Builder builder = new androidx.camera.core.impl.CaptureConfig.Builder(config);
             CameraCaptureResult captureResult = null;
-            int surfaceGroupId = config.templateType;
+            int templateType = config.templateType;
             // Template 5: reprocess a buffered frame through the image writer
-            if (surfaceGroupId == 5) {
+            if (templateType == CameraDevice.TEMPLATE_ZERO_SHUTTER_LAG) {
                 CaptureNode captureNode = captureResultFunction.mAppRepeatingRequest.mCaptureNode;
                 ImageProxy proxy = null;
                 try {
@@ -75,12 +76,12 @@ public final class ImageBatchFunction implements AsyncFunction {
                 builder.cameraCaptureResult = captureResult;
             } else {
                 int template;
-                if (captureResultFunction.mAfMode == 3 && !captureResultFunction.mTorchOnToResolveIssuesAtStartOfVideo) {
-                    template = 4;
-                } else if (surfaceGroupId != -1 && surfaceGroupId != 5) {
+                if (captureResultFunction.mAfMode == CaptureRequest.CONTROL_AF_MODE_CONTINUOUS_VIDEO && !captureResultFunction.mTorchOnToResolveIssuesAtStartOfVideo) {
+                    template = CameraDevice.TEMPLATE_VIDEO_SNAPSHOT;
+                } else if (templateType != -1 && templateType != CameraDevice.TEMPLATE_ZERO_SHUTTER_LAG) {
                     template = -1;
                 } else {
-                    template = 2;
+                    template = CameraDevice.TEMPLATE_STILL_CAPTURE;
                 }
                 if (template != -1) {
                     builder.templateType = template;
@@ -93,7 +94,7 @@ public final class ImageBatchFunction implements AsyncFunction {
                 // Auto exposure mode 3 forces the flash to always fire
                 androidx.camera.core.impl.MutableOptionsBundle options = androidx.camera.core.impl.MutableOptionsBundle.create();
                 CaptureRequest.Key<Integer> key = CaptureRequest.CONTROL_AE_MODE;
-                Integer aeMode = 3;
+                Integer aeMode = CaptureRequest.CONTROL_AE_MODE_ON_ALWAYS_FLASH;
                 options.insertOption(Camera2ImplConfig.createCaptureRequestOption(key), aeMode);
                 builder.addImplementationOptions(new Camera2ImplConfig(androidx.camera.core.impl.OptionsBundle.from(options)));
             }

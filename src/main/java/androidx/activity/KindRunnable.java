@@ -208,9 +208,9 @@ public final class KindRunnable implements Runnable {
                 {
                     ProcessLifecycleOwner lifecycleOwner = (ProcessLifecycleOwner) O000O0O00OOOO0O0O0O;
                     checks.NullChecks.verifyParameter(lifecycleOwner, "this$0");
-                    // ON_PAUSE is dispatched only when O000O0O00OOOO0O0O0O is 0, and doing so sets
-                    // O000O0O00OOOO0O0OO0. ON_STOP needs both that flag and a zero
-                    // O000O0O00OOO0OOO0O0, so it is never sent unless the flag is set.
+                    // ON_PAUSE is dispatched only when resumedCounter is 0, and doing so sets
+                    // pauseSent. ON_STOP needs both that flag and a zero
+                    // startedCounter, so it is never sent unless the flag is set.
                     if (lifecycleOwner.resumedCounter == 0) {
                         lifecycleOwner.pauseSent = true;
                         lifecycleOwner.registry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
@@ -277,7 +277,7 @@ public final class KindRunnable implements Runnable {
                                     checks.NullChecks.verifyValue(id, "id.toString()");
                                     // Only when all tracked constraints are met is the delegate
                                     // started. Its future's completion is handled by a listener
-                                    // run on the executor held by worker.O000O0O00OOOO0O0O0O.
+                                    // run on the executor held by worker.workerParams.
                                     if (checker.allMet(id)) {
                                         logger.debug(constraints.ConstraintLog.TAG, "Constraints met for delegate ".concat(className));
                                         try {
@@ -289,7 +289,7 @@ public final class KindRunnable implements Runnable {
                                         } catch (Throwable e) {
                                             String tag = constraints.ConstraintLog.TAG;
                                             String message = text.Strings.concat("Delegated worker ", className, " threw exception in startWork.");
-                                            // The stack trace is logged only
+                                            // 3 is Log.DEBUG, so the stack trace is logged only
                                             // when the minimum level is debug or lower.
                                             if (((jobs.LevelLog) logger).minLevel <= Log.DEBUG) {
                                                 Log.d(tag, message, e);
@@ -344,7 +344,7 @@ public final class KindRunnable implements Runnable {
                     SharedSQLiteStatement sharedStatement = tableDao.statement;
                     sql.Statement statement = sharedStatement.acquire();
                     database.beginTransaction();
-                    // O000O0O00OOOO0O0OO0 runs only if execute returns normally. The finally call
+                    // setTransactionSuccessful runs only if execute returns normally. The finally call
                     // and the return of the statement to sharedStatement run either way, so the
                     // statement is given back even when execute throws.
                     try {

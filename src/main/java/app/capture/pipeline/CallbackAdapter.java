@@ -277,7 +277,7 @@ public final class CallbackAdapter implements CallbackToFutureAdapter.Resolver,
             if (!metadataReader.closed) {
               int count = 0;
               ImageHandle image;
-              // This loop drains up to reader.O000O0O00OO0OOO0O0O() images. A null image or an
+              // This loop drains up to reader.getMaxImages() images. A null image or an
               // IllegalStateException ends it, because continue in a do-while jumps to the
               // condition, where image is null.
               do {
@@ -349,6 +349,7 @@ public final class CallbackAdapter implements CallbackToFutureAdapter.Resolver,
           builder.templateType = meteringControl.template;
           builder.useRepeatingSurface = true;
           androidx.camera.core.impl.MutableOptionsBundle options = androidx.camera.core.impl.MutableOptionsBundle.create();
+          // A value of 1 is CONTROL_AE_PRECAPTURE_TRIGGER_START in Camera2.
           CaptureRequest.Key<Integer> key = CaptureRequest.CONTROL_AE_PRECAPTURE_TRIGGER;
           Integer trigger = CaptureRequest.CONTROL_AE_PRECAPTURE_TRIGGER_START;
           options.insertOption(Camera2ImplConfig.createCaptureRequestOption(key), trigger);

@@ -180,7 +180,7 @@ public final class DispatchTask implements CallbackToFutureAdapter.Resolver, Can
                     }
                 }
                 if (androidModel.getLightUpScreen()) {
-                    PowerManager powerManager = (PowerManager) ContextHolder.applicationContext.getSystemService(Context.POWER_SERVICE);
+                    PowerManager powerManager = (PowerManager) ContextHolder.applicationContext.getSystemService("power");
                     // Both wake locks are taken only while the screen is not interactive, and
                     // each lets go after ten seconds; otherwise lightUpScreen has no effect.
                     if (!powerManager.isInteractive()) {
@@ -257,7 +257,7 @@ public final class DispatchTask implements CallbackToFutureAdapter.Resolver, Can
         // Cancelling ends the animator, which jumps it to its final values instead of leaving it
         // partway.
         animator.end();
-        // The message is built only when verbose logging for this tag is
+        // Level 2 is verbose, so the message is built only when verbose logging for this tag is
         // enabled.
         if (Log.isLoggable("FragmentManager", Log.VERBOSE)) {
             Log.v("FragmentManager", "Animator from operation " + operation + " has been canceled.");

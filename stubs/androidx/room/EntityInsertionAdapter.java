@@ -1,4 +1,4 @@
-// Stand-in for Room's EntityInsertionAdapter under its shipped name: inserts one entity through a statement that the subclass writes and binds.
+// Stand-in for Room's EntityInsertionAdapter: inserts one entity through a statement that the subclass writes and binds.
 package androidx.room;
 
 import android.database.sqlite.SQLiteStatement;

@@ -1,4 +1,4 @@
-// Stand-in for Play Services' sign-in loader zbc: a loader over the API clients that the sign-in hub waits on.
+// Stand-in for Play Services' sign-in loader: a loader over the API clients that the sign-in hub waits on.
 package com.google.android.gms.auth.api.signin.internal;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for Play Services' zbv: the marker that zbw's constructor takes.
+// Stand-in for Play Services' zbv: the marker that SignInLoaderCallbacks' constructor takes.
 package com.google.android.gms.auth.api.signin.internal;
 
 final class zbv {

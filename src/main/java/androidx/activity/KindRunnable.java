@@ -251,7 +251,7 @@ public final class KindRunnable implements Runnable {
                         if (className != null && className.length() != 0) {
                             // The created delegate is stored in the worker field before the null
                             // test, and the constraints-met branch reads it back from there.
-                            if ((worker.delegate = worker.workerParams.workerFactory.createWorkerWithDefaultFallback(worker.applicationContext, className, worker.workerParameters)) == null) {
+                            if ((worker.delegate = worker.workerParams.workerFactory.createWorkerWithDefaultFallback(worker.applicationContext, className, worker.workerParams)) == null) {
                                 logger.debug(constraints.ConstraintLog.TAG, "No worker to delegate to.");
                                 androidx.work.impl.utils.futures.SettableFuture result = worker.future;
                                 checks.NullChecks.verifyValue(result, "future");

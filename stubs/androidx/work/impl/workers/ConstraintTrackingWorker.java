@@ -8,7 +8,6 @@ import androidx.work.WorkerParameters;
 public class ConstraintTrackingWorker {
     public final Context applicationContext;
     public final WorkerParameters workerParams;
-    public final WorkerParameters workerParameters;
     public final Object lock = new Object();
     /** Set when the constraints turned unmet while the delegate ran. */
     public boolean areConstraintsUnmet;
@@ -18,6 +17,5 @@ public class ConstraintTrackingWorker {
     public ConstraintTrackingWorker(Context context, WorkerParameters parameters) {
         applicationContext = context;
         workerParams = parameters;
-        workerParameters = parameters;
     }
 }
